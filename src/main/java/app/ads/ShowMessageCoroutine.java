@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.content.Context;
+
+import app.valderia.ValdeRiaTracker;
+import app.currency.CurrencyPrefs;
+
+/**
+ * This coroutine body sends pending ad stats for the stored device id and never suspends.
+ */
+public final class ShowMessageCoroutine extends V3.i_2 implements c4.e_2 {
+    public final Context $context;
+    public final CurrencyPrefs $prefs;
+
+    public ShowMessageCoroutine(Context context, CurrencyPrefs currencyPrefs, T3.d_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$prefs = currencyPrefs;
+    }
+
+    @Override
+    public final T3.d_2 create(Object value, T3.d_2 continuation) {
+        return new ShowMessageCoroutine(this.$context, this.$prefs, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body directly on the fresh instance and always returns Unit.
+        ShowMessageCoroutine coroutine = (ShowMessageCoroutine) create((l4.w_2) scope, (T3.d_2) continuation);
+        P3.p_2 unit = P3.p_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        U3.a coroutineState = U3.a.COROUTINE_SUSPENDED;
+        c5.b_2.z(result);
+        // A new ValdeRiaTracker is built on every run.
+        ValdeRiaTracker.sendPendingStats(new ValdeRiaTracker(this.$context), this.$prefs.getDeviceId());
+        return P3.p_2.a;
+    }
+}

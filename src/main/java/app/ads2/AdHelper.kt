@@ -1,0 +1,731 @@
+package app.ads2
+
+import A.g0_2
+
+import B0.A0_2
+import B0.p0_2
+
+import H4.B_2
+
+import L.K_2
+import L.M0_2
+import L.N_2
+import L.U1_2
+import L.p1_2
+
+import O0.y_2
+
+import P.U_2
+import P.l0_2
+import P.q_2
+import P.z_2
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.BaseBundle
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.TextUtils
+import android.util.Log
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import b0.p_2
+
+import com.google.firebase.messaging.FirebaseMessaging
+import com.telleren.market.MainActivity
+import com.telleren.market.data.model.AdConfig
+import com.telleren.market.data.model.AdType
+import com.telleren.market.data.model.AdUnit
+import com.telleren.market.data.model.CurrencyItem
+
+import core.PaymentManager
+import core.Prefs
+
+import currency.CurrencySheetContent
+import currency.CurrencySheetSingletons
+import currency.CurrencySheetsRecompose
+
+import i0.v_2
+
+import ir.tapsell.sdk.E_2
+import ir.tapsell.sdk.models.responseModels.SdkConfigurationResponseModel
+import ir.tapsell.sdk.u_2
+import ir.tapsell.sdk.x_2
+
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
+import java.util.ArrayList
+import java.util.HashMap
+
+import messaging.TokenListener
+
+import t.V_2
+import t.W_2
+import t.X_2
+
+import theme.AppColors
+
+import tracking.AdTracker
+
+import ui.AdBannerRecompose
+import ui.AdCardContent
+import app.market.ui.AdClickAction
+import ui.AdImageEffect
+import ui.AdLabelRecompose
+import ui.AdUnitCardContent
+import ui.AdUnitClickAction
+import ui.AddAssetSheetContent
+import ui.BubbleFooterRecompose
+
+import y0.H
+import y0.Y_2
+import y0.r
+
+abstract class AdHelper {
+
+    companion object{
+
+        @JvmField
+        var addIcon: o0.f_2? = null
+
+        @JvmField
+        var secondIcon: o0.f_2? = null
+
+        @JvmField
+        var thirdIcon: o0.f_2? = null
+
+        @JvmField
+        var fourthIcon: o0.f_2? = null
+
+        @JvmField
+        var fifthIcon: o0.f_2? = null
+
+        @JvmStatic
+        @Throws(UnsupportedEncodingException::class)
+        fun buildQueryString(params: HashMap<String, String?>): String {
+            val iterator: MutableIterator<MutableMap.MutableEntry<String, String?>> = params.entries.iterator()
+            val stringBuilder = StringBuilder("?")
+            while (iterator.hasNext()) {
+                val entry = iterator.next()
+                stringBuilder.append(URLEncoder.encode(entry.key, "UTF-8"))
+                stringBuilder.append("=")
+                stringBuilder.append(entry.value?.let { URLEncoder.encode(it, "UTF-8") })
+                if (iterator.hasNext()) {
+                    stringBuilder.append("&")
+                }
+            }
+            return stringBuilder.toString()
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun InputStream.readAllBytes(): ByteArray {
+            // available() is only an estimate, so the buffer starts at 8192 or more and grows as
+            // needed.
+            val out = java.io.ByteArrayOutputStream(Math.max(8192, this.available()))
+            this.copyTo(out)
+            return out.toByteArray()
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun InputStream.copyTo(
+            out: OutputStream,
+            bufferSize: Int = 8 * 1024
+        ): Long {
+            var bytesCopied: Long = 0
+            val buffer = ByteArray(bufferSize)
+            var bytes = read(buffer)
+            // read returns -1 only at end of stream. A read of 0 bytes just writes nothing and
+            // loops again.
+            while (bytes >= 0) {
+                out.write(buffer, 0, bytes)
+                bytesCopied += bytes
+                bytes = read(buffer)
+            }
+            return bytesCopied
+        }
+
+        @JvmStatic
+        fun makeLogTag(str: String): String {
+            // Before API 26, Log.isLoggable throws on tags longer than 23 characters, so the tag
+            // is cut there. "TRuntime." uses 9 of them, which leaves 14 for str.
+            return if (Build.VERSION.SDK_INT < 26)"TRuntime.$str".let { if (it.length > 23) it.substring(0,23) else it } else "TRuntime.$str"
+        }
+
+        @JvmStatic
+        fun isClassAvailable(name:String):Boolean{
+            return try {
+                // The single-argument forName also initializes the class, so a static initializer
+                // runs on the first successful check.
+                Class.forName(name)
+                true
+            } catch (ignore:ClassNotFoundException) {
+                false
+            }
+        }
+
+        @JvmStatic
+        fun getValidSdkConfig(): SdkConfigurationResponseModel? {
+            val app = x_2.e()
+            val currentMs = System.currentTimeMillis()
+            // If "config-expire" is missing, the default equals now and is not greater than now,
+            // so a missing key counts as expired and the result is null.
+            return if (app.f().getLong("config-expire",currentMs) > currentMs)
+                x_2.e().g()
+            else
+                null
+        }
+
+        @JvmStatic
+        fun logDebug(TAG: String, message: String, otherData: Any?): Unit {
+            val tag = makeLogTag(TAG)
+            // Debug output appears only when the tag's log level has been enabled for DEBUG.
+            if (Log.isLoggable(tag, Log.DEBUG))
+                Log.d(tag, String.format(message, otherData))
+        }
+
+        @JvmStatic
+        fun logError(TAG: String, message: String?, e: Exception?): Unit {
+            val tag = makeLogTag(TAG)
+            if (Log.isLoggable(tag, Log.ERROR))
+                Log.e(tag, message, e)
+        }
+
+        @JvmStatic
+        fun checkSdkVersion() {
+            val version = "4.9.8"
+            // Without a valid, unexpired config, no version check happens.
+            val sdkConfig = getValidSdkConfig() ?: return
+            val latestVersion = sdkConfig.tapsellLatestSdkVersion
+            // Any difference from the latest version triggers the message, including when this
+            // build is newer.
+            if (latestVersion != null && !latestVersion.isEmpty() && version != latestVersion) {
+                c5.a.l("Tapsell SDK is outdated! Latest version is $latestVersion. Please update.")
+            }
+        }
+
+        @JvmStatic
+        val sspLogoUrl: String?
+            get() {
+                val sdkConfig = getValidSdkConfig()
+                if (sdkConfig != null && sdkConfig.sspAsset != null) {
+                    return sdkConfig.sspAsset.logoUrl
+                }
+                return ""
+            }
+
+        @JvmStatic
+        fun isFcmMessageIntent(intent: Intent?): Boolean {
+            // A direct-boot receive action never counts, and the extra "google.c.a.e" must be
+            // exactly "1".
+            return intent != null
+                    && "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT" != intent.action
+                    && "1" == intent.extras?.getString("google.c.a.e")
+        }
+
+        @JvmStatic
+        fun refreshFcmToken(context: Context?) {
+            FirebaseMessaging.k
+            val instance = synchronized(FirebaseMessaging::class.java) {
+                FirebaseMessaging.getInstance(Z2.f_2.b())
+            }
+            val taskSource = Y2.i_2()
+            val tokenTask = M3.a(instance, 14, taskSource)
+            instance.f.execute(tokenTask)
+            taskSource.a.f(TokenListener(context))
+        }
+
+        @JvmStatic
+        fun createImageLoader(context: Context): v1.A_2 {
+            return v1.A_2(context).apply { v.a(w1.g(v)) ; v.a(w1.i_2()) ; v.a(w1.p_2()) }
+        }
+
+        // Drops every code point outside the printable ASCII range.
+        @JvmStatic
+        fun String.escapeNonPrintable(): String {
+            val length = this.length
+            var index = 0
+            while (index < length) {
+                // Code points, not chars, are read, so a surrogate pair is judged and stepped over
+                // as one unit via charCount.
+                val codePoint = codePointAt(index)
+                if (codePoint > 31 && codePoint < 127) {
+                    index += Character.charCount(codePoint)
+                    continue
+                }
+                // The builder is created only at the first code point outside 32..126. Everything
+                // before it is copied in one piece, and when nothing is dropped the same instance
+                // is returned. For example, "a\tb" becomes "ab".
+                val sb = i5.i_2()
+                sb.j0(this, 0, index)
+                while (index < length) {
+                    val next = codePointAt(index)
+                    if (next > 31 && next < 127) {
+                        sb.k0(next)
+                    }
+                    index += Character.charCount(next)
+                }
+                return sb.J()
+            }
+            return this
+        }
+
+        @JvmStatic
+        fun isDarkTheme(composer: P.m_2) : Boolean {
+            val localConfiguration: z_2 = AndroidCompositionLocals_androidKt.a
+            val configuration = (composer as q_2).k(localConfiguration) as Configuration
+            // Only the night bits of uiMode are compared, so other mode flags do not affect the
+            // result.
+            return (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        }
+
+        @JvmStatic
+        val AddIcon: o0.f_2
+            get() {
+                // The icon is built on the first read and cached in addIcon. Later reads return
+                // the same instance.
+                val cached = addIcon
+                if (cached != null) {
+                    return cached
+                }
+                val builder = o0.e_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                o0.G.a
+                val fill = i0.X_2(v_2.b)
+                val path = B_2(1)
+                path.h(19.0f, 13.0f)
+                path.e(-6.0f)
+                path.m(6.0f)
+                path.e(-2.0f)
+                path.m(-6.0f)
+                path.d(5.0f)
+                path.m(-2.0f)
+                path.e(6.0f)
+                path.l(5.0f)
+                path.e(2.0f)
+                path.m(6.0f)
+                path.e(6.0f)
+                path.m(2.0f)
+                path.a()
+                o0.e_2.a(builder, path.a, fill)
+                return builder.b().also { addIcon = it }
+            }
+
+        @JvmStatic
+        fun logMessagingEvent(messageType: String?, data: Bundle?) {
+            // This step needs a default FirebaseApp. Without one, the event is dropped with an
+            // error log instead of throwing.
+            try {
+                Z2.f_2.b()
+            } catch (exception:IllegalStateException) {
+                Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.")
+                return
+            }
+            val data2: Bundle = data?: Bundle()
+            val scionData: BaseBundle = Bundle()
+            val messageId = data2.getString("google.c.a.c_id")
+            if (messageId != null) {
+                scionData.putString("_nmid", messageId)
+            }
+            val campaignName = data2.getString("google.c.a.c_l")
+            if (campaignName != null) {
+                scionData.putString("_nmn", campaignName)
+            }
+            val campaignLabel = data2.getString("google.c.a.m_l")
+            if (!TextUtils.isEmpty(campaignLabel)) {
+                scionData.putString("label", campaignLabel)
+            }
+            val campaignChannels = data2.getString("google.c.a.m_c")
+            if (!TextUtils.isEmpty(campaignChannels)) {
+                scionData.putString("message_channel", campaignChannels)
+            }
+            var from = data2.getString("from")
+            // Only topic senders are recorded. Any "from" that is not under "/topics/" is
+            // discarded.
+            if (from == null || !from.startsWith("/topics/")) {
+                from = null
+            }
+            if (from != null) {
+                scionData.putString("_nt", from)
+            }
+            val ttl = data2.getString("google.c.a.ts")
+            if (ttl != null) {
+                // A non-numeric timestamp is logged and left out, and the remaining fields are
+                // still sent.
+                try {
+                    scionData.putInt("_nmt", ttl.toInt())
+                } catch (exception:NumberFormatException) {
+                    Log.w("FirebaseMessaging", "Error while parsing timestamp in GCM event", exception)
+                }
+            }
+            var udt: String? = null
+            if (data2.containsKey("google.c.a.udt")) {
+                udt = data2.getString("google.c.a.udt")
+            }
+            if (udt != null) {
+                try {
+                    scionData.putInt("_ndt", udt.toInt())
+                } catch (exception:NumberFormatException) {
+                    Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", exception)
+                }
+            }
+            var eventType = "data"
+            if (u_2.w(data2)) eventType = "display"
+            // The message class is attached only for the "_nr" and "_nf" event types.
+            if ("_nr" == messageType || "_nf" == messageType) {
+                scionData.putString("_nmc", eventType)
+            }
+            if (Log.isLoggable("FirebaseMessaging", 3)) {
+                Log.d("FirebaseMessaging", "Logging to scion event=$messageType scionPayload=$scionData")
+            }
+            val firebaseApp = Z2.f_2.b()
+            firebaseApp.a()
+            // A present analytics connector cannot be used as the expected type.
+            if (firebaseApp.d.a(a3.a::class.java) != null) {
+                throw ClassCastException()
+            }
+            Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing")
+        }
+
+        @JvmStatic
+        fun requireNonNull(obj: Any?, message: String?) : Unit
+        { if (obj === null) throw NullPointerException(message) }
+
+        @JvmStatic
+        fun checkElementIndex(size: Int, index:Int) {
+            if (size < 0 || size >= index) throw IndexOutOfBoundsException("index: $size, size: $index")
+        }
+
+        @JvmStatic
+        fun checkPositionIndex(size: Int, index:Int) {
+            if (size < 0 || size > index) throw IndexOutOfBoundsException("index: $size, size: $index")
+        }
+
+        @JvmStatic
+        fun checkRangeIndexes(start: Int, end:Int, size: Int) {
+            // Bounds are checked before order, so start = -1, end = -5 raises
+            // IndexOutOfBoundsException. start = 5, end = 3, size = 10 raises
+            // IllegalArgumentException.
+            if (start < 0 || end > size) throw IndexOutOfBoundsException( "fromIndex: $start, toIndex: $end, size: $size")
+            if (start > end) throw IllegalArgumentException( "fromIndex: $start > toIndex: $end")
+        }
+
+        @JvmStatic
+        fun isPunctuation(codePoint: Int):Boolean{
+            val type = Character.getType(codePoint)
+            // These are the Character type constants for the punctuation categories. 20 is dash,
+            // 21 start, 22 end, 23 connector, 24 other, 29 initial quote and 30 final quote.
+            return type == 23 || type == 20 ||
+                    type == 22 || type == 30 ||
+                    type == 29 || type == 24 || type == 21
+        }
+
+        @JvmStatic
+        fun packFloats( val1: Float,  val2: Float): Long {
+            val v1 = java.lang.Float.floatToRawIntBits(val1)
+            val v2 = java.lang.Float.floatToRawIntBits(val2)
+            // val1 fills the high 32 bits and val2 the low 32. Masking with 0xFFFFFFFF stops a
+            // negative val2 from sign-extending over val1. For example, packFloats(1f, 0f) gives
+            // 0x3F80000000000000. Raw bits keep NaN payloads unchanged.
+            return v1.toLong() shl 32 or (v2.toLong() and 0xFFFFFFFFL)
+        }
+
+        @JvmStatic
+        fun Int.intsEqual(other:Int) = this == other
+
+        @JvmStatic
+        fun T3.g.plusContext(context:T3.i_2) : T3.i_2 = if (context === T3.j_2.a) this else context.F(this,T3.b_2.g)as T3.i_2
+
+        @JvmStatic
+        fun r.getBoundsRect(): h0.d_2
+        { val size = Y_2.e(this)
+            val topLeft = f(E_2.d(size.a_2,size.b))
+            val bottomRight = f(E_2.d(size.c,size.d))
+            return h0.d_2(h0.c_2.e(topLeft), h0.c_2.f(topLeft), h0.c_2.e(bottomRight), h0.c_2.f(bottomRight))
+        }
+
+        /**
+         * Both edges are inclusive, so points on the border count as inside.
+         */
+        @JvmStatic
+        fun h0.d_2.containsOffset( x: Float,  bottom:Float) :Boolean = x in a_2 .. c && bottom in b .. d
+
+        /**
+         * Removing this element's own key leaves the empty context. Any other key leaves this
+         * unchanged.
+         */
+        @JvmStatic
+        fun T3.g.minusKey(key:T3.h_2) : T3.i_2 = if (getKey() == key) T3.j_2.a else this
+
+        @JvmStatic
+        fun T3.g.getElement(key:T3.h_2):T3.g? = if (getKey() != key) null else this
+
+        @JvmStatic
+        fun adBanner(config: AdConfig, modifier: p_2?, isBubble: Boolean, composer: P.m_2, changed: Int) {
+            val q_ = composer as q_2
+            q_.X(-1661556723)
+            // The modifier slot is always forced to 0x30, so only config and isBubble are checked
+            // for changes here.
+            var dirty = (if ((changed and 6) == 0) (if (q_.h(config)) 4 else 2) or changed else changed) or 0x30
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (q_.g(isBubble)) 256 else 128)
+            }
+            val resultModifier: p_2?
+            if ((dirty and 0x93) == 146 && q_.B()) {
+                q_.P()
+                resultModifier = modifier
+            } else {
+                val defaultModifier = b0.m_2.a
+                val type = if (isBubble) config.bubbleType else config.cardType
+                val height = if (isBubble) config.bubbleHeight else config.cardHeight
+                val imageUrl = if (isBubble) config.bubbleImageUrl else config.cardImageUrl
+                val clickUrl = if (isBubble) config.bubbleClickUrl else config.cardClickUrl
+                // This early return still registers the recompose scope, so a later config with a
+                // real type and height recomposes this banner.
+                if (type == AdType.NONE || height == 0) {
+                    q_.t()?.d = AdBannerRecompose(config, defaultModifier, isBubble, changed, 0)
+                    return
+                }
+                val uriHandler = q_.k(A0_2.p) as p0_2
+                val context = q_.k(AndroidCompositionLocals_androidKt.b) as Context
+                q_.V(310688388)
+                // The tracker is created only when its slot is empty, so the same AdTracker
+                // survives recompositions at this call position.
+                var trackerSlot = q_.K()
+                val empty: U_2 = P.l_2.a
+                if (trackerSlot === empty) {
+                    trackerSlot = AdTracker(context)
+                    q_.f0(trackerSlot)
+                }
+                val tracker = trackerSlot as AdTracker
+                q_.p(false)
+                q_.V(310691922)
+                val imageChanged = q_.f(imageUrl) or q_.h(config)
+                val bubbleBits = dirty and 0x380
+                // The image effect is rebuilt whenever imageUrl, config, isBubble, context or
+                // tracker changes. Otherwise the stored one is reused.
+                val effectChanged = imageChanged or (bubbleBits == 256) or q_.h(context) or q_.h(tracker)
+                var effectSlot = q_.K()
+                if (effectChanged || effectSlot === empty) {
+                    effectSlot = AdImageEffect(imageUrl, config, isBubble, context, tracker, null)
+                    q_.f0(effectSlot)
+                }
+                val effect = effectSlot as c4.e_2
+                q_.p(false)
+                P.d_2.f(q_, effect, imageUrl)
+                // The dark card color is chosen only when the theme background equals
+                // AppColors.darkBackground exactly. Any other background gets the light card.
+                val cardColor = if (v_2.c((q_.k(N_2.a) as K_2).p, AppColors.darkBackground)) AppColors.darkCard else AppColors.lightCard
+                val sizedModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0f), height)
+                val isCustom = type == AdType.CUSTOM
+                q_.V(310716340)
+                // The click action is rebuilt whenever clickUrl, config, isBubble, context,
+                // tracker or uriHandler changes.
+                val clickChanged = q_.f(clickUrl) or q_.h(config) or (bubbleBits == 256) or q_.h(context) or q_.h(tracker) or q_.h(uriHandler)
+                var clickSlot = q_.K()
+                if (clickChanged || clickSlot === empty) {
+                    val clickAction = AdClickAction(clickUrl, config, isBubble, context, tracker, uriHandler)
+                    q_.f0(clickAction)
+                    clickSlot = clickAction
+                }
+                val onClick = clickSlot as c4.a
+                q_.p(false)
+                val clickableModifier = androidx.compose.foundation.a.f(sizedModifier, isCustom, null, onClick, 6)
+                val shape = z.e_2.a(16)
+                val colors = p1_2.k(cardColor, q_, 0)
+                val elevation = p1_2.l(0, 62, 0.0f)
+                val content = X.f_2.b(-591997697, AdCardContent(type, 0, imageUrl), q_)
+                resultModifier = defaultModifier
+                p1_2.c(clickableModifier, shape, colors, elevation, null, content, q_, 196608, 16)
+            }
+            q_.t()?.d = AdBannerRecompose(config, resultModifier, isBubble, changed, 1)
+        }
+
+        @JvmStatic
+        fun bubbleFooterAds(config: AdConfig, composer: P.m_2, changed: Int) {
+            val q_ = composer as q_2
+            q_.X(-970768214)
+            val dirty = if ((changed and 6) == 0) (if (q_.h(config)) 4 else 2) or changed else changed
+            if ((dirty and 3) == 2 && q_.B()) {
+                q_.P()
+            } else {
+                // VIP users and an empty footer list both exit with the recompose scope set. They
+                // differ only in the marker passed to BubbleFooterRecompose.
+                if (config.isVip) {
+                    q_.t()?.d = BubbleFooterRecompose(config, changed, 0)
+                    return
+                }
+                val bubbleFooterAds: List<AdUnit> = config.bubbleFooterAds
+                if (bubbleFooterAds.isEmpty()) {
+                    q_.t()?.d = BubbleFooterRecompose(config, changed, 1)
+                    return
+                }
+                val uriHandler = q_.k(A0_2.p) as p0_2
+                val modifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(b0.m_2.a,
+                        1.0f), config.bubbleHeight), 16, 0.0f, 2)
+                t.j_2.a
+                val rowPolicy: W_2 = V_2.a(t.g(8), b0.b_2.j, q_, 6)
+                val compositeKeyHash = q_.P_3
+                val localMap: l0_2 = q_.m()
+                val materialized = b0.a.d(q_, modifier)
+                val constructor = A0.i_2.b
+                q_.Z()
+                if (q_.O) {
+                    q_.l(constructor)
+                } else {
+                    q_.i0()
+                }
+                P.d_2.U(q_, A0.i_2.f, rowPolicy)
+                P.d_2.U(q_, A0.i_2.e, localMap)
+                val setCompositeKeyHash = A0.i_2.i
+                if (q_.O || q_.K() != compositeKeyHash) {
+                    g0_2.v(compositeKeyHash, q_, compositeKeyHash, setCompositeKeyHash)
+                }
+                P.d_2.U(q_, A0.i_2.c, materialized)
+                q_.V(1487647085)
+                // At most the first two footer ads are shown.
+                for (unit in Q3.m_2.r0(bubbleFooterAds, 2) as List<AdUnit>) {
+                    val itemModifier = androidx.compose.foundation.layout.c_2.b(X_2.a(), 1.0f)
+                    q_.V(1487652273)
+                    // The click action is cached per ad unit and rebuilt when the unit or
+                    // uriHandler changes.
+                    val clickChanged = q_.f(unit) or q_.h(uriHandler)
+                    var clickSlot = q_.K()
+                    if (clickChanged || clickSlot === P.l_2.a) {
+                        clickSlot = AdUnitClickAction(unit, 0, uriHandler)
+                        q_.f0(clickSlot)
+                    }
+                    val onClick = clickSlot as c4.a
+                    q_.p(false)
+                    p1_2.c(androidx.compose.foundation.a.f(itemModifier, false, null, onClick, 7), z.e_2.a(12), p1_2.k(v_2.i, q_, 6),
+                            p1_2.l(0, 62, 0.0f), null, X.f_2.b(-1408119454, AdUnitCardContent(0, unit), q_), q_, 196608, 16)
+                }
+                q_.p(false)
+                q_.p(true)
+            }
+            q_.t()?.d = BubbleFooterRecompose(config, changed, 2)
+        }
+
+        @JvmStatic
+        fun currencySheets(item: CurrencyItem?, showAddSheet: Boolean, mainList: List<CurrencyItem>, onDismissCurrency: c4.a,
+                onDeleteCurrency: c4.c_2, onDismissAddSheet: c4.a, onAddAsset: c4.c_2, paymentManager: PaymentManager,
+                prefs: Prefs, text: String?, onAlertAdded: c4.a, activeAlertSymbols: List<*>, items: List<*>?,
+                composer: P.m_2, changed: Int, changed1: Int) {
+            val q_ = composer as q_2
+            q_.X(-1193498374)
+            var dirty = if ((changed and 6) == 0) (if (q_.h(item)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (q_.g(showAddSheet)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (q_.h(mainList)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (q_.h(onDismissCurrency)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (q_.h(onDeleteCurrency)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (q_.h(onDismissAddSheet)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (q_.h(onAddAsset)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (q_.h(paymentManager)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (q_.h(prefs)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (q_.f(text)) 536870912 else 268435456)
+            }
+            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (q_.h(onAlertAdded)) 4 else 2) else changed1
+            if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (q_.h(activeAlertSymbols)) 32 else 16)
+            }
+            // Slot 0x180 is always marked, so items never prevents the skip and never triggers it.
+            dirty1 = dirty1 or 0x180
+            val resultItems: List<*>?
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x93) == 146 && q_.B()) {
+                q_.P()
+                resultItems = items
+            } else {
+                val emptyList = Q3.v_2.a
+                q_.V(1288967128)
+                // The currency sheet and the add sheet are independent, so both can be shown in
+                // the same composition.
+                if (item != null) {
+                    M0_2.a(onDismissCurrency, null, M0_2.f(true, q_, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, CurrencySheetSingletons.currencyDragHandle, null, null,
+                            X.f_2.b(-1487768590, CurrencySheetContent(emptyList, item, onDismissCurrency, onDeleteCurrency, paymentManager, prefs, text, onAlertAdded, activeAlertSymbols), q_), q_,
+                            ((dirty shr 9) and 0xe) or 0x30000000, 384, 3578)
+                }
+                q_.p(false)
+                if (showAddSheet) {
+                    val codes = ArrayList<String>(Q3.o_2.R(mainList, 10))
+                    for (currency in mainList) {
+                        codes.add(currency.code)
+                    }
+                    M0_2.a(onDismissAddSheet, null, M0_2.f(true, q_, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, CurrencySheetSingletons.addSheetDragHandle, null, null,
+                            X.f_2.b(-1246365655, AddAssetSheetContent(codes, onDismissAddSheet, onAddAsset), q_), q_, ((dirty shr 15) and 0xe) or 0x30000000, 384,
+                            3578)
+                }
+                // Once the body has run, items is replaced by the empty list for the next
+                // recomposition.
+                resultItems = emptyList
+            }
+            q_.t()?.d = CurrencySheetsRecompose(item, showAddSheet, mainList, onDismissCurrency, onDeleteCurrency, onDismissAddSheet, onAddAsset,
+                    paymentManager, prefs, text, onAlertAdded, activeAlertSymbols, resultItems, changed, changed1)
+        }
+
+        @JvmStatic
+        fun adLabel(composer: P.m_2, changed: Int) {
+            val q_ = composer as q_2
+            q_.X(-594449555)
+            // Only the constant "Ad" is checked for changes, so the label is skipped whenever the
+            // recompose markers allow it.
+            val dirty = if ((changed and 6) == 0) (if (q_.f("Ad")) 4 else 2) or changed else changed
+            if ((dirty and 3) == 2 && q_.B()) {
+                q_.P()
+            } else {
+                val modifier = androidx.compose.foundation.layout.c_2.c(b0.m_2.a, 1.0f)
+                val boxPolicy: H = t.n_2.e(b0.b_2.e, false)
+                val compositeKeyHash = q_.P_3
+                val localMap: l0_2 = q_.m()
+                val materialized = b0.a.d(q_, modifier)
+                val constructor = A0.i_2.b
+                q_.Z()
+                if (q_.O) {
+                    q_.l(constructor)
+                } else {
+                    q_.i0()
+                }
+                P.d_2.U(q_, A0.i_2.f, boxPolicy)
+                P.d_2.U(q_, A0.i_2.e, localMap)
+                val setCompositeKeyHash = A0.i_2.i
+                if (q_.O || q_.K() != compositeKeyHash) {
+                    g0_2.v(compositeKeyHash, q_, compositeKeyHash, setCompositeKeyHash)
+                }
+                P.d_2.U(q_, A0.i_2.c, materialized)
+                val fontSize = c5.a.G(15)
+                val fontWeight = y_2.g
+                // The text uses the theme color at 20% alpha.
+                U1_2.b("Ad", null, v_2.b((q_.k(N_2.a) as K_2).q, 0.2f), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, q_, (dirty and 0xe) or 0x30c00, 0, 131026)
+                q_.p(true)
+            }
+            q_.t()?.d = AdLabelRecompose(changed, 0)
+        }
+
+    }
+
+    abstract fun buildIntent(activity: MainActivity, bundle: Parcelable?): Intent?
+    abstract fun resolveIntent(intent: Intent, Data: Int): Any?
+}

@@ -1,0 +1,21 @@
+package app.currency
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Describes one selectable asset with Persian and English names and subtitles, plus separate
+ * bubble labels.
+ */
+data class AvailableAsset(
+    val id: String,
+    val nameFa: String,
+    val subtitleFa: String,
+    val nameEn: String,
+    val subtitleEn: String,
+    val nameFaBubble: String,
+    val nameEnBubble: String,
+    val code: String,
+    val type: CurrencyCategory,
+    val color: Color,
+    val iconRes: Int
+)

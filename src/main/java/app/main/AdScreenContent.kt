@@ -1,0 +1,29 @@
+package app.main
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.ads.SplashContent
+import app.market.ui.ToggleAction
+import com.telleren.market.data.model.AdConfig
+
+class AdScreenContent(private val isEnabled: Boolean, private val isLocked: Boolean, private val adConfigState: MutableState<AdConfig>, private val navController: NavHostController, private val visibleState: MutableState<Boolean>) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+        @Composable
+        override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+            // Both states are read inside invoke, so this content recomposes when visibility or
+            // the ad config changes.
+            val splashVisible by visibleState
+            val config by adConfigState
+            val isMaintenance = config.isMaintenance
+            val maintenanceMessage = config.maintenanceMessage
+            // Keyed only on navController; isLocked is captured when the action is first built,
+            // and a later change does not rebuild it.
+            val onSkip = remember(navController) { ToggleAction(2, navController, isLocked) }
+            SplashContent(isEnabled, isLocked, splashVisible, isMaintenance, maintenanceMessage, onSkip)
+        }
+    }

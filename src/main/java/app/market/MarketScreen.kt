@@ -1,0 +1,1346 @@
+package app.market
+
+import A.f1_2
+
+import B0.A0_2
+import B0.l1_2
+
+import B3.A1_2
+import B3.B1_2
+import B3.X1_2
+import B3.Z0_2
+import B3.m1_2
+import B3.w0_2
+import B3.x0
+
+import P.C0
+import P.l0_2
+import P.q0_2
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.os.BaseBundle
+import android.os.Build
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import com.google.gson.Gson
+import com.telleren.market.data.model.AdConfig
+import com.telleren.market.data.model.CurrencyItem
+
+import ir.tapsell.sdk.models.SdkPlatformEnum
+import ir.tapsell.sdk.models.requestModels.userExtraInfo.AdInfo
+import ir.tapsell.sdk.models.requestModels.userExtraInfo.UserExtraInfo
+
+import java.io.IOException
+import java.util.ArrayDeque
+import java.util.Arrays
+import java.util.HashMap
+
+import n.D0_2
+import n.j0_2
+
+/**
+ * Subclasses supply the two offset mappings. a and b pass them straight through, while d and e
+ * also check that a mapped offset can be mapped again. -1 means an offset has no counterpart.
+ */
+abstract class MarketScreen : L0.e_2 {
+
+    abstract fun toOriginalOffset(i: Int): Int
+
+    abstract fun toTransformedOffset(i: Int): Int
+
+    override fun a(i: Int): Int = toTransformedOffset(i)
+
+    override fun b(i: Int): Int = toOriginalOffset(i)
+
+    override fun d(i: Int): Int {
+        // The mapped offset is kept only if mapping it once more also gives something other than
+        // -1. Otherwise the whole lookup reports -1.
+        val offset = toOriginalOffset(i)
+        return if (offset != -1 && toOriginalOffset(offset) != -1) offset else -1
+    }
+
+    override fun e(i: Int): Int {
+        val offset = toTransformedOffset(i)
+        return if (offset != -1 && toTransformedOffset(offset) != -1) offset else -1
+    }
+
+    companion object {
+        @JvmField
+        var stateHolderB: o0.f_2? = null
+        @JvmField
+        var stateHolderC: o0.f_2? = null
+        @JvmField
+        var stateHolderA: o0.f_2? = null
+
+        @JvmStatic
+        fun addComposableRoute(builder: v1.y_2, route: String, content: X.a) {
+            val deepLinks: Iterable<*> = Q3.v_2.a
+            val provider = builder.f
+            // The navigator is looked up by class from the builder's provider, and the destination
+            // is bound to it.
+            val navigator = provider.b(ir.tapsell.sdk.E_2.B(w1.i_2::class.java)) as w1.i_2
+            val destination = w1.j_2(navigator, route, content)
+            val iterator = deepLinks.iterator()
+            if (iterator.hasNext()) {
+                // The argument list is always empty; an entry here cannot be handled.
+                iterator.next()!!
+                throw ClassCastException()
+            }
+            @Suppress("UNCHECKED_CAST")
+            for (deepLink in deepLinks as Iterable<v1.q_2>) {
+                destination.d.add(deepLink)
+            }
+            destination.h = null
+            destination.i = null
+            destination.j = null
+            destination.k = null
+            destination.l = null
+            // The destination is built only after its deep links and optional fields are set.
+            builder.h.add(destination.a())
+        }
+
+        @JvmStatic
+        fun buildServiceContainer(context: Context): I1.m_2 = I1.f_2(context).let {
+            val client = c5.a.O(I1.d_2(it, 0))
+            val dateAdapter = c5.a.O(I1.d_2(it, 1))
+            val json = c5.a.O(I1.e_2.e)
+            val connectionSpecs = Q3.v_2.a
+            // The same list fills all five arguments.
+            val timeout = I1.b_2(connectionSpecs, connectionSpecs, connectionSpecs, connectionSpecs, connectionSpecs)
+            val builderOptions = it.c
+            val builderContext = it.a
+            val defaults = it.b
+            I1.m_2(builderContext, defaults, client, dateAdapter, json, timeout, builderOptions)
+        }
+
+        @JvmStatic
+        fun createProtocolByCode(i: Int): U4.e_2 = if (i == 4 || i == 5) U4.h_2(i) else U4.e_2(i)
+
+        @JvmStatic
+        fun mainScreen(
+            onThemeChanged: c4.c_2,
+            onSettingsChanged: c4.a,
+            viewModel: C3.g0_2,
+            paymentManager: A3.u_2,
+            onRegisterPushyIfVip: c4.c_2,
+            composerIn: P.m_2,
+            changed: Int
+        ) {
+            val composer = composerIn as P.q_2
+            composer.X(111057123)
+            var flags: Int
+            // A zero slot in `changed` means the caller did not know whether this parameter
+            // changed. It is then compared with the stored value and marked 4 (changed) or 2
+            // (same).
+            if ((changed and 6) == 0) {
+                flags = (if (composer.h(onThemeChanged)) 4 else 2) or changed
+            } else {
+                flags = changed
+            }
+            if ((changed and 0x30) == 0) {
+                flags = flags or (if (composer.h(onSettingsChanged)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                flags = flags or (if (composer.h(viewModel)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                flags = flags or (if (composer.h(paymentManager)) 2048 else 1024)
+            }
+            val dirty = if ((changed and 0x6000) == 0) flags or (if (composer.h(onRegisterPushyIfVip)) 16384 else 8192) else flags
+            // Bit 0 stands apart, and each of the five parameters owns three bits after it, so
+            // slot i spans bits 3i+1 to 3i+3. In a slot, 4 means changed and 2 means the same.
+            // 0x2493 selects bit 0 plus the "same" bit of every slot. 9362 is 2 + 16 + 128 + 1024
+            // + 8192, so the body is skipped only when all five inputs are unchanged, bit 0 is
+            // clear and the composer allows skipping.
+            if ((dirty and 0x2493) == 9362 && composer.B()) {
+                composer.P()
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val uiState: P.a0_2 = P.d_2.v(viewModel.e, composer)
+                val topInset = t.c_2.d(t.b_2.e(composer).f, composer).b()
+                val bottomInset = t.c_2.d(t.b_2.e(composer).e, composer).a()
+                composer.V(1222770568)
+                var remembered = composer.K()
+                val empty = P.l_2.a
+                val policy = P.U_2.f
+                // Each remembered value is created only once, on first composition, while its slot
+                // still holds the empty marker. Later passes read the slots back in the same
+                // order, so inserting or reordering these blocks changes what each K() returns.
+                if (remembered == empty) {
+                    remembered = P.d_2.M(false, policy)
+                    composer.f0(remembered)
+                }
+                val showCurrencySheet = remembered as P.a0_2
+                remembered = n2.a.b(composer, false, 1222772616)
+                if (remembered == empty) {
+                    remembered = P.d_2.M(false, policy)
+                    composer.f0(remembered)
+                }
+                val showSettings = remembered as P.a0_2
+                remembered = n2.a.b(composer, false, 1222774646)
+                if (remembered == empty) {
+                    remembered = P.d_2.M(null, policy)
+                    composer.f0(remembered)
+                }
+                val selectedCurrency = remembered as P.a0_2
+                remembered = n2.a.b(composer, false, 1222777032)
+                if (remembered == empty) {
+                    remembered = P.d_2.M(false, policy)
+                    composer.f0(remembered)
+                }
+                val showExitDialog = remembered as P.a0_2
+                remembered = n2.a.b(composer, false, 1222779080)
+                if (remembered == empty) {
+                    remembered = P.d_2.M(false, policy)
+                    composer.f0(remembered)
+                }
+                val showNoticeDialog = remembered as P.a0_2
+                remembered = n2.a.b(composer, false, 1222781128)
+                if (remembered == empty) {
+                    remembered = P.d_2.M(false, policy)
+                    composer.f0(remembered)
+                }
+                val showPurchaseDialog = remembered as P.a0_2
+                remembered = n2.a.b(composer, false, 1222783496)
+                if (remembered == empty) {
+                    remembered = P.d_2.M(false, policy)
+                    composer.f0(remembered)
+                }
+                val reservedFlag = remembered as P.a0_2
+                remembered = n2.a.b(composer, false, 1222785627)
+                if (remembered == empty) {
+                    remembered = P.d_2.M(null, policy)
+                    composer.f0(remembered)
+                }
+                val reservedValue = remembered as P.a0_2
+                remembered = n2.a.b(composer, false, 1222788296)
+                if (remembered == empty) {
+                    remembered = P.d_2.M(false, policy)
+                    composer.f0(remembered)
+                }
+                val showPromptDialog = remembered as P.a0_2
+                remembered = n2.a.b(composer, false, 1222792073)
+                if (remembered == empty) {
+                    // The manager is created from the context once and then kept across
+                    // recompositions.
+                    remembered = A3.m_2(context)
+                    composer.f0(remembered)
+                }
+                val manager = remembered as A3.m_2
+                remembered = n2.a.b(composer, false, 1222796840)
+                if (remembered == empty) {
+                    remembered = P.d_2.M(false, policy)
+                    composer.f0(remembered)
+                }
+                val showPopup = remembered as P.a0_2
+                remembered = n2.a.b(composer, false, 1222798651)
+                if (remembered == empty) {
+                    remembered = P.d_2.M(null, policy)
+                    composer.f0(remembered)
+                }
+                val popupContent = remembered as P.a0_2
+                remembered = n2.a.b(composer, false, 1222801288)
+                if (remembered == empty) {
+                    remembered = P.d_2.M(false, policy)
+                    composer.f0(remembered)
+                }
+                val showVipDialog = remembered as P.a0_2
+                composer.p(false)
+                val unit = P3.p_2.a
+                composer.V(1222803661)
+                val popupEffectChanged = composer.h(manager)
+                var popupEffect = composer.K()
+                // Each effect block is rebuilt when a value it captures changes. The key passed
+                // with it is the same `unit` on every pass.
+                if (popupEffectChanged || popupEffect == empty) {
+                    popupEffect = C3.K_2(popupContent, manager, showPopup, null)
+                    composer.f0(popupEffect)
+                }
+                val popupEffectBlock = popupEffect as c4.e_2
+                composer.p(false)
+                P.d_2.f(composer, popupEffectBlock, unit)
+                composer.V(1222819052)
+                val promptEffectChanged = composer.h(manager)
+                var promptEffect = composer.K()
+                if (promptEffectChanged || promptEffect == empty) {
+                    promptEffect = C3.L_2(manager, showPromptDialog, null)
+                    composer.f0(promptEffect)
+                }
+                val promptEffectBlock = promptEffect as c4.e_2
+                composer.p(false)
+                P.d_2.f(composer, promptEffectBlock, unit)
+                composer.V(1222832167)
+                val contextEffectChanged = composer.h(context) or composer.h(manager)
+                var contextEffect = composer.K()
+                if (contextEffectChanged || contextEffect == empty) {
+                    contextEffect = C3.O_2(context, manager, null)
+                    composer.f0(contextEffect)
+                }
+                val contextEffectBlock = contextEffect as c4.e_2
+                composer.p(false)
+                P.d_2.f(composer, contextEffectBlock, unit)
+                composer.V(1222838283)
+                var onBack = composer.K()
+                if (onBack == empty) {
+                    onBack = B3.n_2(showExitDialog, 21)
+                    composer.f0(onBack)
+                }
+                val onBackPressed = onBack as c4.a
+                composer.p(false)
+                // The back callback is remembered once and is always passed as enabled.
+                c5.a.a(true, onBackPressed, composer, 54)
+                composer.V(1222840722)
+                val stateEffectChanged = composer.h(manager) or composer.f(uiState) or composer.h(viewModel)
+                var stateEffect = composer.K()
+                if (stateEffectChanged || stateEffect == empty) {
+                    stateEffect = C3.P_2(manager, viewModel, uiState, null)
+                    composer.f0(stateEffect)
+                }
+                val stateEffectBlock = stateEffect as c4.e_2
+                composer.p(false)
+                P.d_2.f(composer, stateEffectBlock, unit)
+                composer.V(1222855097)
+                val backgroundColor: Long
+                // The background, the top fade and the bottom banner all follow the `h` flag of
+                // the current UI state, and the crossfade switches on the same flag.
+                if ((uiState.value as C3.W_2).h) {
+                    backgroundColor = i0.P_2.d(4279374354L)
+                } else {
+                    backgroundColor = (composer.k(L.N_2.a) as L.K_2).n
+                }
+                composer.p(false)
+                val listState: v.y_2 = v.z_2.a(composer)
+                composer.V(1222868763)
+                val moveChanged = composer.h(viewModel)
+                var onMove = composer.K()
+                if (moveChanged || onMove == empty) {
+                    onMove = C3.F_2(0, viewModel)
+                    composer.f0(onMove)
+                }
+                val onMoveCallback = onMove as c4.e_2
+                composer.p(false)
+                composer.V(1222862985)
+                val dragCheckChanged = composer.f(uiState)
+                var canDrag = composer.K()
+                if (dragCheckChanged || canDrag == empty) {
+                    canDrag = C3.F_2(1, uiState)
+                    composer.f0(canDrag)
+                }
+                val canDragCallback = canDrag as c4.e_2
+                composer.p(false)
+                composer.W(1952010284)
+                val itemAnimation = k5.x_2()
+                val scrollThreshold = (composer.k(A0_2.f) as V0.b_2).C(20)
+                composer.W(773894976)
+                composer.W(-492369756)
+                var scopeHolder = composer.K()
+                if (scopeHolder == empty) {
+                    val newScope: q4.e_2 = P.d_2.z(composer)
+                    val holder = P.y_2(newScope)
+                    composer.f0(holder)
+                    scopeHolder = holder
+                }
+                composer.p(false)
+                val coroutineScope = (scopeHolder as P.y_2).a
+                composer.p(false)
+                composer.W(1157296644)
+                val listStateChanged = composer.f(listState)
+                var reorderState = composer.K()
+                if (listStateChanged || reorderState == empty) {
+                    reorderState = k5.p_2(listState, coroutineScope, scrollThreshold, onMoveCallback, canDragCallback, null, itemAnimation)
+                    composer.f0(reorderState)
+                }
+                composer.p(false)
+                val reorderableState = reorderState as k5.p_2
+                composer.W(1157296644)
+                val dragEffectChanged = composer.f(reorderableState)
+                var dragEffect = composer.K()
+                if (dragEffectChanged || dragEffect == empty) {
+                    dragEffect = k5.q_2(null, reorderableState)
+                    composer.f0(dragEffect)
+                }
+                composer.p(false)
+                P.d_2.f(composer, dragEffect as c4.e_2, reorderableState)
+                composer.W(511388516)
+                val scrollEffectChanged = composer.f(reorderableState) or composer.f(listState)
+                var scrollEffect = composer.K()
+                if (scrollEffectChanged || scrollEffect == empty) {
+                    scrollEffect = k5.r(reorderableState, listState, null)
+                    composer.f0(scrollEffect)
+                }
+                composer.p(false)
+                P.d_2.f(composer, scrollEffect as c4.e_2, reorderableState)
+                composer.p(false)
+                val modifierCompanion = b0.m_2.a
+                val rootModifier = androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), backgroundColor,
+                    i0.P_2.a_2
+                )
+                val topStart = b0.b_2.a
+                val rootPolicy: y0.H = t.n_2.e(topStart, false)
+                val rootKey = composer.P_3
+                val rootLocals: l0_2 = composer.m()
+                val rootMaterialized = b0.a.d(composer, rootModifier)
+                val constructor = A0.i_2.b
+                composer.Z()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.i0()
+                }
+                val setMeasurePolicy = A0.i_2.f
+                P.d_2.U(composer, setMeasurePolicy, rootPolicy)
+                val setLocals = A0.i_2.e
+                P.d_2.U(composer, setLocals, rootLocals)
+                val setKey = A0.i_2.i
+                if (composer.O || composer.K() != rootKey) {
+                    A.g0_2.v(rootKey, composer, rootKey, setKey)
+                }
+                val setModifier = A0.i_2.c
+                P.d_2.U(composer, setModifier, rootMaterialized)
+                val boxScope = androidx.compose.foundation.layout.a.a
+                val contentModifier = b0.a.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f)
+                val contentPolicy: y0.H = t.n_2.e(topStart, false)
+                val contentKey = composer.P_3
+                val contentLocals: l0_2 = composer.m()
+                val contentMaterialized = b0.a.d(composer, contentModifier)
+                composer.Z()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.i0()
+                }
+                P.d_2.U(composer, setMeasurePolicy, contentPolicy)
+                P.d_2.U(composer, setLocals, contentLocals)
+                if (composer.O || composer.K() != contentKey) {
+                    A.g0_2.v(contentKey, composer, contentKey, setKey)
+                }
+                P.d_2.U(composer, setModifier, contentMaterialized)
+                val modeEnabled = (uiState.value as C3.W_2).h
+                // Switching between the two modes crossfades over 500 ms.
+                val crossfadeSpec: D0_2 = n.e_2.m(500, 0, null, 6)
+                Q3.z_2.a(
+                    modeEnabled, null, crossfadeSpec, "",
+                    X.f_2.b(1183240760, C3.S_2(viewModel, reorderableState, listState, topInset, uiState, selectedCurrency, showCurrencySheet), composer),
+                    composer, 28032, 2
+                )
+                composer.p(true)
+                composer.V(-471272286)
+                // The top fade is drawn only when `h` is false. It is topInset + 80 tall and runs
+                // from the background at 0.95 alpha to transparent.
+                if (!(uiState.value as C3.W_2).h) {
+                    val fadeModifier = b0.a.e(
+                        androidx.compose.foundation.layout.c_2.f(
+                            androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), topInset + 80
+                        ), 0.5f
+                    )
+                    val colors = arrayOfNulls<i0.v_2>(2)
+                    val fadedColor = i0.v_2.b(backgroundColor, 0.95f)
+                    colors[0] = i0.v_2(fadedColor)
+                    val transparent = i0.v_2.i
+                    colors[1] = i0.v_2(transparent)
+                    t.n_2.a(
+                        androidx.compose.foundation.a.a(fadeModifier, D2.j_2.o(Q3.n_2.C(colors), 0.0f, 0.0f, 14), null, 6),
+                        composer, 0
+                    )
+                }
+                composer.p(false)
+                val topBarModifier = b0.a.e(
+                    boxScope.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), b0.b_2.b), 1.0f
+                )
+                val topBarPolicy: y0.H = t.n_2.e(topStart, false)
+                val topBarKey = composer.P_3
+                val topBarLocals: l0_2 = composer.m()
+                val topBarMaterialized = b0.a.d(composer, topBarModifier)
+                composer.Z()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.i0()
+                }
+                P.d_2.U(composer, setMeasurePolicy, topBarPolicy)
+                P.d_2.U(composer, setLocals, topBarLocals)
+                if (composer.O || composer.K() != topBarKey) {
+                    A.g0_2.v(topBarKey, composer, topBarKey, setKey)
+                }
+                P.d_2.U(composer, setModifier, topBarMaterialized)
+                conditionalContent(
+                    (uiState.value as C3.W_2).h,
+                    X.f_2.b(179515432, C3.T_2(viewModel, uiState, showNoticeDialog, showVipDialog, showPurchaseDialog), composer),
+                    composer, 48
+                )
+                composer.p(true)
+                composer.V(-471221496)
+                val bannerVisible = (uiState.value as C3.W_2).h
+                val bottomCenter = b0.b_2.h
+                // The banner exists only when `h` is true. Its bottom padding of bottomInset + 90
+                // lifts it above the bottom inset.
+                if (bannerVisible) {
+                    val bannerModifier = b0.a.e(
+                        androidx.compose.foundation.layout.b_2.n(
+                            boxScope.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), bottomCenter),
+                            0.0f, 0.0f, 0.0f, bottomInset + 90, 7
+                        ), 5.0f
+                    )
+                    val bannerPolicy: y0.H = t.n_2.e(topStart, false)
+                    val bannerKey = composer.P_3
+                    val bannerLocals: l0_2 = composer.m()
+                    val bannerMaterialized = b0.a.d(composer, bannerModifier)
+                    composer.Z()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.i0()
+                    }
+                    P.d_2.U(composer, setMeasurePolicy, bannerPolicy)
+                    P.d_2.U(composer, setLocals, bannerLocals)
+                    if (composer.A() || composer.K() != bannerKey) {
+                        A.g0_2.v(bannerKey, composer, bannerKey, setKey)
+                    }
+                    P.d_2.U(composer, A0.i_2.d(), bannerMaterialized)
+                    // The banner content comes from the state's `d` configuration.
+                    E4.o_2.b(unwrapState(uiState).d, composer, 0)
+                    composer.r()
+                }
+                composer.s()
+                val sheetModifier = b0.a.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion), bottomCenter), 1.0f)
+                val sheetPolicy: y0.H = t.n_2.e(topStart, false)
+                val sheetKey = P.d_2.G(composer)
+                val sheetLocals: l0_2 = composer.x()
+                val sheetMaterialized = b0.a.d(composer, sheetModifier)
+                val nodeFactory: A0.n_2 = A0.i_2.a()
+                composer.Z()
+                if (composer.A()) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.i0()
+                }
+                P.d_2.U(composer, A0.i_2.c(), sheetPolicy)
+                P.d_2.U(composer, A0.i_2.e(), sheetLocals)
+                val applyKey: A0.h_2 = A0.i_2.b()
+                if (composer.A() || composer.K() != sheetKey) {
+                    A.g0_2.v(sheetKey, composer, sheetKey, applyKey)
+                }
+                P.d_2.U(composer, A0.i_2.d(), sheetMaterialized)
+                conditionalContent(
+                    unwrapState(uiState).b(),
+                    X.f_2.b(482402823, w0_2(viewModel, showCurrencySheet, showSettings, uiState), composer),
+                    composer, 48
+                )
+                composer.r()
+                composer.r()
+                composer.V(1223019255)
+                if (showExitDialog.value as Boolean) {
+                    composer.V(1223021312)
+                    var exitDismiss = composer.K()
+                    if (exitDismiss == empty) {
+                        exitDismiss = B3.n_2(showExitDialog, 24)
+                        composer.f0(exitDismiss)
+                    }
+                    val onExitDismiss = exitDismiss as c4.a
+                    composer.s()
+                    composer.V(1223023114)
+                    val exitConfirmChanged = composer.h(context)
+                    var exitConfirm = composer.K()
+                    if (exitConfirmChanged || exitConfirm == empty) {
+                        exitConfirm = A3.r(2, context)
+                        composer.f0(exitConfirm)
+                    }
+                    val onExitConfirm = exitConfirm as c4.a
+                    composer.s()
+                    x0.a(onExitDismiss, onExitConfirm, composer, 6)
+                }
+                composer.s()
+                val settingsVisible = showSettings.value as Boolean
+                composer.V(1223028579)
+                var settingsDismiss = composer.K()
+                if (settingsDismiss == empty) {
+                    settingsDismiss = B3.n_2(showSettings, 25)
+                    composer.f0(settingsDismiss)
+                }
+                val onSettingsDismiss = settingsDismiss as c4.a
+                composer.s()
+                val settingsManager: A3.m_2 = viewModel.f()
+                composer.V(1223032828)
+                // 0xe is the onThemeChanged slot and 4 is its changed mark, so this callback is
+                // rebuilt only when that lambda changed.
+                val themeCallbackChanged = (0xe and dirty) == 4
+                var themeCallback = composer.K()
+                if (themeCallbackChanged || themeCallback == empty) {
+                    themeCallback = C3.I(0, onThemeChanged)
+                    composer.f0(themeCallback)
+                }
+                val onTheme = themeCallback as c4.c_2
+                composer.s()
+                composer.V(1223034333)
+                // 0x70 is the onSettingsChanged slot and 32 is its changed mark.
+                val settingsCallbackChanged = (dirty and 0x70) == 32
+                var settingsCallback = composer.K()
+                if (settingsCallbackChanged || settingsCallback == empty) {
+                    settingsCallback = A3.r(3, onSettingsChanged)
+                    composer.f0(settingsCallback)
+                }
+                val onSettings = settingsCallback as c4.a
+                composer.s()
+                val primaryMode = unwrapState(uiState).b()
+                composer.V(1223037576)
+                val primaryModeChanged = composer.h(viewModel)
+                var primaryModeCallback = composer.K()
+                if (primaryModeChanged || primaryModeCallback == empty) {
+                    primaryModeCallback = C3.H(viewModel, 1)
+                    composer.f0(primaryModeCallback)
+                }
+                val onPrimaryModeChange = primaryModeCallback as c4.c_2
+                composer.s()
+                val firstToggle = unwrapState(uiState).i
+                composer.V(1223041547)
+                val firstToggleChanged = composer.h(viewModel)
+                var firstToggleCallback = composer.K()
+                if (firstToggleChanged || firstToggleCallback == empty) {
+                    firstToggleCallback = C3.H(viewModel, 2)
+                    composer.f0(firstToggleCallback)
+                }
+                val onFirstToggle = firstToggleCallback as c4.c_2
+                composer.s()
+                val secondToggle = unwrapState(uiState).l
+                composer.V(1223047850)
+                val secondToggleChanged = composer.h(viewModel)
+                var secondToggleCallback = composer.K()
+                if (secondToggleChanged || secondToggleCallback == empty) {
+                    secondToggleCallback = C3.H(viewModel, 0)
+                    composer.f0(secondToggleCallback)
+                }
+                val onSecondToggle = secondToggleCallback as c4.c_2
+                composer.s()
+                val thirdToggle = unwrapState(uiState).j
+                composer.V(1223051908)
+                val thirdToggleChanged = composer.h(viewModel)
+                var thirdToggleCallback = composer.K()
+                if (thirdToggleChanged || thirdToggleCallback == empty) {
+                    thirdToggleCallback = C3.H(viewModel, 3)
+                    composer.f0(thirdToggleCallback)
+                }
+                val onThirdToggle = thirdToggleCallback as c4.c_2
+                composer.s()
+                val fourthToggle = unwrapState(uiState).k
+                composer.V(1223055238)
+                val fourthToggleChanged = composer.h(viewModel)
+                var fourthToggleCallback = composer.K()
+                if (fourthToggleChanged || fourthToggleCallback == empty) {
+                    fourthToggleCallback = C3.H(viewModel, 4)
+                    composer.f0(fourthToggleCallback)
+                }
+                val onFourthToggle = fourthToggleCallback as c4.c_2
+                composer.s()
+                val selectedOption: C3.a = unwrapState(uiState).m
+                composer.V(1223058729)
+                val optionChanged = composer.h(viewModel)
+                var optionCallback = composer.K()
+                if (optionChanged || optionCallback == empty) {
+                    optionCallback = C3.H(viewModel, 5)
+                    composer.f0(optionCallback)
+                }
+                val onOptionSelected = optionCallback as c4.c_2
+                composer.s()
+                val telegramLink = unwrapState(uiState).d.telegramLink
+                val webappLink = unwrapState(uiState).d.webappLink
+                val adConfig: AdConfig = unwrapState(uiState).d
+                composer.V(1223069861)
+                val managerActionChanged = composer.h(viewModel) or composer.h(manager)
+                var managerAction = composer.K()
+                if (managerActionChanged || managerAction == empty) {
+                    managerAction = C3.e_2(viewModel, 2, manager)
+                    composer.f0(managerAction)
+                }
+                val onManagerAction = managerAction as c4.c_2
+                composer.s()
+                val shiftedDirty = dirty shr 3
+                // The flag arguments are slices of `dirty` moved into the callee's slots.
+                // paymentManager stays in slot 3 (0x1c00), viewModel moves from slot 2 to slot 1
+                // and onRegisterPushyIfVip from slot 4 to slot 2, so their change bits carry
+                // through.
+                X1_2.h(
+                    settingsVisible, onSettingsDismiss, settingsManager, paymentManager, onTheme, onSettings,
+                    primaryMode, onPrimaryModeChange, firstToggle, onFirstToggle, secondToggle, onSecondToggle,
+                    thirdToggle, onThirdToggle, fourthToggle, onFourthToggle, selectedOption, onOptionSelected,
+                    telegramLink, webappLink, adConfig, viewModel, onRegisterPushyIfVip, onManagerAction, composer,
+                    (dirty and 0x1c00) or 0x30, 0, (shiftedDirty and 0x70) or ((dirty shr 6) and 0x380)
+                )
+                val currentCurrency = selectedCurrency.value as CurrencyItem?
+                val currencySheetVisible = showCurrencySheet.value as Boolean
+                // In mode b() the list comes from `c`; otherwise it comes from `a`.
+                val currencies = if (unwrapState(uiState).b()) unwrapState(uiState).c else unwrapState(uiState).a
+                composer.V(1223082017)
+                var currencyDismiss = composer.K()
+                if (currencyDismiss == empty) {
+                    currencyDismiss = B3.n_2(selectedCurrency, 26)
+                    composer.f0(currencyDismiss)
+                }
+                val onCurrencyDismiss = currencyDismiss as c4.a
+                composer.s()
+                composer.V(1223085914)
+                val currencySelectChanged = composer.h(viewModel) or composer.h(context)
+                var currencySelect = composer.K()
+                if (currencySelectChanged || currencySelect == empty) {
+                    currencySelect = B3.j_2(viewModel, context, selectedCurrency, 6)
+                    composer.f0(currencySelect)
+                }
+                val onCurrencySelected = currencySelect as c4.c_2
+                composer.s()
+                composer.V(1223091518)
+                var currencySheetDismiss = composer.K()
+                if (currencySheetDismiss == empty) {
+                    currencySheetDismiss = B3.n_2(showCurrencySheet, 27)
+                    composer.f0(currencySheetDismiss)
+                }
+                val onCurrencySheetDismiss = currencySheetDismiss as c4.a
+                composer.s()
+                composer.V(1223093038)
+                val currencyActionChanged = composer.h(viewModel)
+                var currencyAction = composer.K()
+                if (currencyActionChanged || currencyAction == empty) {
+                    currencyAction = C3.H(viewModel, 6)
+                    composer.f0(currencyAction)
+                }
+                val onCurrencyAction = currencyAction as c4.c_2
+                composer.s()
+                val currencyManager: A3.m_2 = viewModel.f()
+                val managerLabel = viewModel.f().c()
+                composer.V(1223099335)
+                val refreshChanged = composer.h(viewModel)
+                var refresh = composer.K()
+                if (refreshChanged || refresh == empty) {
+                    refresh = C3.E_2(viewModel, 0)
+                    composer.f0(refresh)
+                }
+                val onRefresh = refresh as c4.a
+                composer.s()
+                val extraItems = unwrapState(uiState).n
+                // paymentManager's change bits move from slot 3 to slot 7, its position in this
+                // call.
+                E4.o_2.d(
+                    currentCurrency, currencySheetVisible, currencies, onCurrencyDismiss, onCurrencySelected,
+                    onCurrencySheetDismiss, onCurrencyAction, paymentManager, currencyManager, managerLabel, onRefresh,
+                    extraItems, null, composer, ((dirty shl 12) and 0x1c00000) or 0x30c00, 0
+                )
+                composer.V(1223102844)
+                if (showNoticeDialog.value as Boolean) {
+                    val noticeText = viewModel.f().c()
+                    composer.V(1223107230)
+                    val noticeChanged = composer.h(viewModel)
+                    var noticeDismiss = composer.K()
+                    if (noticeChanged || noticeDismiss == empty) {
+                        noticeDismiss = B3.e_2(viewModel, 7, showNoticeDialog)
+                        composer.f0(noticeDismiss)
+                    }
+                    val onNoticeDismiss = noticeDismiss as c4.a
+                    composer.s()
+                    B3.V_2.c(noticeText, onNoticeDismiss, composer, 0)
+                }
+                composer.s()
+                composer.V(1223114166)
+                if (showPurchaseDialog.value as Boolean) {
+                    composer.V(1223116355)
+                    var purchaseDismiss = composer.K()
+                    if (purchaseDismiss == empty) {
+                        purchaseDismiss = B3.n_2(showPurchaseDialog, 22)
+                        composer.f0(purchaseDismiss)
+                    }
+                    val onPurchaseDismiss = purchaseDismiss as c4.a
+                    composer.s()
+                    composer.V(1223118625)
+                    val purchaseChanged = composer.h(viewModel)
+                    var purchase = composer.K()
+                    if (purchaseChanged || purchase == empty) {
+                        purchase = B1_2(viewModel, showPurchaseDialog, 1)
+                        composer.f0(purchase)
+                    }
+                    val onPurchase = purchase as c4.c_2
+                    composer.s()
+                    // paymentManager's change bits move from slot 3 to slot 2, its position in
+                    // this call.
+                    Z0_2.c(onPurchaseDismiss, onPurchase, paymentManager, viewModel.f(), false, composer, (shiftedDirty and 0x380) or 6, 16)
+                }
+                composer.s()
+                val popupVisible = showPopup.value as Boolean
+                // The popup enters with a 500 ms fade plus a spring scale from 0.95. It exits with
+                // a 300 ms fade plus a 300 ms scale back to 0.95.
+                val fadeIn: m.M_2 = m.G.b(n.e_2.m(500, 0, null, 6), 2)
+                val scaleSpring: j0_2 = n.e_2.l(0.8f, 300.0f, null, 4)
+                val enterOrigin = i0.Z_2.b
+                val enter = fadeIn.a(m.M_2(m.X_2(null, null, null, m.S_2(0.95f, enterOrigin, scaleSpring), false, null, 55)))
+                val fadeOut: m.N_2 = m.G.c(n.e_2.m(300, 0, null, 6), 2)
+                val scaleTween: D0_2 = n.e_2.m(300, 0, null, 6)
+                val exitOrigin = i0.Z_2.b
+                val exit = fadeOut.a(m.N_2(m.X_2(null, null, null, m.S_2(0.95f, exitOrigin, scaleTween), false, null, 55)))
+                androidx.compose.animation.a.b(
+                    popupVisible, b0.a.e(modifierCompanion, 100.0f), enter, exit, null,
+                    X.f_2.b(637368587, B3.D_2(viewModel, popupContent, showPopup, context), composer),
+                    composer, 196656, 16
+                )
+                composer.V(1223209051)
+                if (showPromptDialog.value as Boolean) {
+                    composer.V(1223210938)
+                    val promptDismissChanged = composer.h(manager)
+                    var promptDismiss = composer.K()
+                    if (promptDismissChanged || promptDismiss == empty) {
+                        promptDismiss = B3.e_2(manager, 8, showPromptDialog)
+                        composer.f0(promptDismiss)
+                    }
+                    val onPromptDismiss = promptDismiss as c4.a
+                    composer.s()
+                    composer.V(1223217616)
+                    val promptConfirmChanged = composer.h(manager) or composer.h(viewModel)
+                    var promptConfirm = composer.K()
+                    if (promptConfirmChanged || promptConfirm == empty) {
+                        promptConfirm = A1_2(manager, viewModel, showPromptDialog, 1)
+                        composer.f0(promptConfirm)
+                    }
+                    val onPromptConfirm = promptConfirm as c4.a
+                    composer.s()
+                    m1_2.a(onPromptDismiss, onPromptConfirm, viewModel.f().c(), viewModel.f(), composer, 0)
+                }
+                composer.s()
+                if (showVipDialog.value as Boolean) {
+                    composer.V(1223232451)
+                    var vipDismiss = composer.K()
+                    if (vipDismiss == empty) {
+                        vipDismiss = B3.n_2(showPurchaseDialog, 23)
+                        composer.f0(vipDismiss)
+                    }
+                    val onVipDismiss = vipDismiss as c4.a
+                    composer.s()
+                    composer.V(1223234721)
+                    val vipPurchaseChanged = composer.h(viewModel)
+                    var vipPurchase = composer.K()
+                    if (vipPurchaseChanged || vipPurchase == empty) {
+                        vipPurchase = B1_2(viewModel, showPurchaseDialog, 2)
+                        composer.f0(vipPurchase)
+                    }
+                    val onVipPurchase = vipPurchase as c4.c_2
+                    composer.s()
+                    Z0_2.c(onVipDismiss, onVipPurchase, paymentManager, viewModel.f(), true, composer, (shiftedDirty and 0x380) or 0x6006, 0)
+                }
+            }
+            // The restart lambda captures the original arguments and `changed`, so a later
+            // recomposition can rerun this function on its own.
+            val scope: q0_2? = composer.t()
+            if (scope != null) {
+                scope.f(C3.G(onThemeChanged, onSettingsChanged, viewModel, paymentManager, onRegisterPushyIfVip, changed))
+            }
+        }
+
+        @JvmStatic
+        fun reorderItemContent(
+            state: k5.p_2,
+            key: String?,
+            modifier: b0.p_2,
+            idleModifier: b0.p_2,
+            lockAxis: Boolean,
+            index: Int?,
+            content: X.a,
+            composerIn: P.m_2,
+            changed: Int
+        ) {
+            val composer = composerIn as P.q_2
+            composer.X(148083348)
+            val isDragging: Boolean
+            // With an index, the dragged item is matched by position. Without one, the dragged
+            // entry's key is resolved through the state and compared with `key`.
+            if (index != null) {
+                isDragging = index.equals(state.d())
+            } else {
+                val draggingKey = state.k.value
+                isDragging = key == (if (draggingKey != null) state.i(draggingKey) else null)
+            }
+            val base = b0.m_2.a
+            val itemModifier: b0.p_2
+            // Both the dragged item and an item still settling after a drop get a graphics layer
+            // built from the state. Every other item uses idleModifier.
+            if (isDragging) {
+                itemModifier = androidx.compose.ui.graphics.a.a(b0.a.e(base, 1.0f), k5.i_2(0, state, lockAxis))
+            } else {
+                val animation: k5.x_2 = state.f
+                val isSettling: Boolean
+                if (index != null) {
+                    val settling = animation.c.value as k5.g?
+                    isSettling = index.equals(if (settling != null) settling.a else null)
+                } else {
+                    val settling = animation.c.value as k5.g?
+                    isSettling = key == (if (settling != null) settling.b else null)
+                }
+                itemModifier = if (isSettling) {
+                    androidx.compose.ui.graphics.a.a(b0.a.e(base, 1.0f), k5.i_2(1, state, lockAxis))
+                } else {
+                    idleModifier
+                }
+            }
+            val combined = modifier.i(itemModifier)
+            composer.W(733328855)
+            val alignment: b0.g = b0.b_2.a
+            val measurePolicy: t.p_2
+            if (alignment.equals(alignment)) {
+                composer.V(-1710139705)
+                composer.p(false)
+                measurePolicy = t.n_2.c
+            } else {
+                composer.V(-1710100211)
+                val policyChanged = composer.f(alignment) or composer.g(false)
+                var cachedPolicy = composer.K()
+                if (policyChanged || cachedPolicy == P.l_2.a) {
+                    cachedPolicy = t.p_2(alignment, false)
+                    composer.f0(cachedPolicy)
+                }
+                measurePolicy = cachedPolicy as t.p_2
+                composer.p(false)
+            }
+            composer.W(-1323940314)
+            val density = composer.k(A0_2.f) as V0.b_2
+            val layoutDirection = composer.k(A0_2.l) as V0.k_2
+            val viewConfiguration = composer.k(A0_2.q) as l1_2
+            val constructor = A0.i_2.b
+            val modifierContent = f1_2(7, combined)
+            val skippableContent = X.a(-55743822, modifierContent, true)
+            composer.Z()
+            if (composer.O) {
+                composer.l(constructor)
+            } else {
+                composer.i0()
+            }
+            composer.x = false
+            P.d_2.U(composer, A0.i_2.f, measurePolicy)
+            P.d_2.U(composer, A0.i_2.d, density)
+            P.d_2.U(composer, A0.i_2.g, layoutDirection)
+            P.d_2.U(composer, A0.i_2.h, viewConfiguration)
+            composer.x = composer.y >= 0
+            skippableContent.c(C0(composer), composer, 0)
+            composer.W(2058660585)
+            composer.W(-2137368960)
+            // The content receives isDragging. Its own change bits (slot 6, bits 19 to 21) are
+            // moved into slot 2 of this call.
+            content.e(androidx.compose.foundation.layout.a.a, isDragging, composer, ((changed shr 12) and 0x380) or 6)
+            composer.p(false)
+            composer.p(false)
+            composer.p(true)
+            composer.p(false)
+            composer.p(false)
+            val scope: q0_2? = composer.t()
+            if (scope != null) {
+                scope.d = N.e_2(state, key, modifier, idleModifier, lockAxis, index, content, changed)
+            }
+        }
+
+        @JvmStatic
+        fun animatedReorderItem(
+            itemScope: v.i_2,
+            reorderableState: k5.p_2,
+            key: String?,
+            modifier: b0.p_2,
+            index: Int?,
+            content: X.a,
+            composerIn: P.m_2,
+            changed: Int
+        ) {
+            val composer = composerIn as P.q_2
+            composer.X(-652024440)
+
+            val baseModifier = b0.m_2.a
+            val spec = T4.l_2.d(1, 1)
+            val offsetThreshold = V0.h_2(spec)
+            val spec2: j0_2 = n.e_2.l(0.0f, 400.0f, offsetThreshold, 1)
+
+            // Placement changes animate through this element. index is passed as null, so
+            // reorderItemContent matches items by key.
+            val element = LazyLayoutAnimateItemElement(spec2)
+            val shifted = changed shr 3
+            val widened = changed shl 3
+            reorderItemContent(
+                reorderableState, key, baseModifier, element, false, null, content, composer,
+                (shifted and 0x380) or ((shifted and 0xe) or 0x6048) or (0x70000 and widened) or (widened and 0x380000)
+            )
+
+            val scope: q0_2? = composer.t()
+            // The restart lambda captures the original arguments so this item can recompose alone.
+            scope?.d = k5.h_2(itemScope, reorderableState, key, baseModifier, null, content, changed)
+        }
+
+        @JvmStatic
+        fun getMainAxisLength(layoutInfo: v.p_2, orientation: q.c0_2): Int {
+            val packedSize = layoutInfo.u
+            // One dimension sits in the high 32 bits and the other in the low 32 bits; Vertical
+            // reads the low half. Example: packed 0x00000064_000000C8 gives 200 for Vertical and
+            // 100 otherwise.
+            return if (orientation == q.c0_2.Vertical) {
+                (packedSize and 0xFFFFFFFFL).toInt()
+            } else {
+                (packedSize shr 32).toInt()
+            }
+        }
+
+        @JvmStatic
+        fun conditionalContent(enabled: Boolean, content: X.a, composerIn: P.m_2, changed: Int) {
+            val composer = composerIn as P.q_2
+            composer.X(709224829)
+            var flags: Int
+            if ((changed and 6) == 0) {
+                flags = (if (composer.g(enabled)) 4 else 2) or changed
+            } else {
+                flags = changed
+            }
+            if ((changed and 0x30) == 0) {
+                flags = flags or (if (composer.h(content)) 32 else 16)
+            }
+
+            // 0x13 covers bit 0 and the "same" bits of both parameters. 18 (2 + 16) means
+            // `enabled` and `content` are both unchanged, so the previous output is kept.
+            if ((flags and 0x13) == 18 && composer.B()) {
+                composer.P()
+            } else {
+                // The two branches open groups with different keys, so flipping `enabled` replaces
+                // the content instead of reusing its slots.
+                if (enabled) {
+                    composer.V(-2008228490)
+                    D3.b_2.a(true, content, composer, (flags and 0x70) or 6)
+                } else {
+                    composer.V(-2008226770)
+                    // Shifting right by 3 moves the `content` slot down to the first slot, where a
+                    // single-argument call expects it.
+                    content.invoke(composer, (flags shr 3) and 0xe)
+                }
+                composer.p(false)
+            }
+
+            val scope: q0_2? = composer.t()
+            if (scope != null) {
+                scope.d = C3.J(enabled, content, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun checkScrollConstraints(constraints: Long, orientation: q.c0_2) {
+            if (orientation == q.c0_2.Vertical) {
+                // A maximum of Int.MAX_VALUE means the constraint is unbounded, which a scrollable
+                // container cannot accept along its scroll axis.
+                if (V0.a.g(constraints) == Int.MAX_VALUE) {
+                    throw IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+                }
+            } else if (V0.a.h(constraints) == Int.MAX_VALUE) {
+                throw IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+            }
+        }
+
+        @JvmStatic
+        fun getCursorHandle(layoutResult: J0.J, offset: Int): U0.h_2 {
+            val input = layoutResult.a
+            // Empty text has no neighbours to compare, so i() is used directly.
+            if (input.a_2.a.isEmpty()) {
+                return layoutResult.i(offset)
+            }
+            val line = layoutResult.e(offset)
+            // The bounds checks keep offset - 1 and offset + 1 inside the text. a(offset) is used
+            // when a neighbouring offset is on the same line, and i(offset) when neither neighbour
+            // is.
+            return if ((offset != 0 && line == layoutResult.e(offset - 1)) ||
+                (offset != input.a_2.a.length && line == layoutResult.e(offset + 1))
+            ) {
+                layoutResult.a(offset)
+            } else {
+                layoutResult.i(offset)
+            }
+        }
+
+        @JvmStatic
+        fun defaultScale(): V0.c_2 = V0.c_2(1.0f, 1.0f)
+
+        @JvmStatic
+        fun getPushyEndpoint(context: Context): String? {
+            val x = Q3.z_2.x(context, "pushyProxyEndpoint", null)
+            return x?.let { "https://$it" } ?: Q3.z_2.x(context, "pushyEnterpriseAPIEndpoint", "https://api.pushy.me")
+        }
+
+        @JvmStatic
+        @Throws(PackageManager.NameNotFoundException::class)
+        fun getParentActivityIntent(context: Context, name: ComponentName): Intent? {
+            // Null means the activity declares no parent. A missing component throws
+            // NameNotFoundException.
+            val parentActivityName = getParentActivityName(context, name) ?: return null
+            val componentName = ComponentName(name.packageName, parentActivityName)
+            // A parent with no parent of its own is opened as a main-activity intent. Otherwise
+            // the intent only names the component.
+            return if (getParentActivityName(context, componentName) == null) {
+                Intent.makeMainActivity(componentName)
+            } else {
+                Intent().setComponent(componentName)
+            }
+        }
+
+        @JvmStatic
+        @Throws(PackageManager.NameNotFoundException::class)
+        fun getParentActivityName(context: Context, name: ComponentName): String? {
+            val flags = if (Build.VERSION.SDK_INT >= 29) 269222528 else 787072
+            val activityInfo: ActivityInfo = context.packageManager.getActivityInfo(name, flags)
+            // The manifest parentActivityName attribute wins. The meta-data entry is read only
+            // when that attribute is missing.
+            activityInfo.parentActivityName?.let { return it }
+
+            val metaData: BaseBundle = activityInfo.metaData ?: return null
+            val string = metaData.getString("android.support.PARENT_ACTIVITY") ?: return null
+            // A value starting with '.' is relative and gets the package name prefixed. Example:
+            // ".Home" in package "a.b" becomes "a.b.Home".
+            return if (string[0] == '.') {
+                context.packageName + string
+            } else {
+                string
+            }
+        }
+
+        @JvmStatic
+        fun resolveTypeface(typeface: Typeface?, fontSettings: O0.x_2, context: Context): Typeface? {
+            var result = typeface
+            // Font settings are applied only on API 26 and above, with a non-null typeface and at
+            // least one setting. In every other case the input is returned unchanged, including
+            // null.
+            if (Build.VERSION.SDK_INT >= 26 && typeface != null && fontSettings.a.isNotEmpty()) {
+                // One Paint is kept in O0.I.a and reused, and its typeface is overwritten on every
+                // call.
+                var textPaint = O0.I.a.get() as Paint?
+                if (textPaint == null) {
+                    textPaint = Paint()
+                    O0.I.a.set(textPaint)
+                }
+                textPaint.typeface = typeface
+
+                val density: V0.d_2 = k4.h_2.b(context)
+                B0.Y_2.n(textPaint, Q3.n_2.p(fontSettings.a, null, O0.H(0, density), 31))
+                // The result is whatever typeface the Paint holds after the settings are applied.
+                result = textPaint.typeface
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun unwrapState(state: P.a0_2): C3.W_2 = state.value as C3.W_2
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readAllBytes(inputStream: u3.d_2): ByteArray {
+            // Chunks are kept separately and joined once the total is known, so no buffer is
+            // resized mid-read.
+            val chunks = ArrayDeque<ByteArray>(20)
+            // Integer.highestOneBit(0) is 0, so clamping to [128, 8192] makes the first chunk 128
+            // bytes.
+            var bufSize = 8192.coerceAtMost(128.coerceAtLeast(Integer.highestOneBit(0) * 2))
+            var capacity = 0
+
+            // 2147483639 is Int.MAX_VALUE minus 8, the largest total this reader collects.
+            while (capacity < 2147483639) {
+                // The last chunk is trimmed so the running total never passes the cap.
+                val bytesToRead = bufSize.coerceAtMost(2147483639 - capacity)
+                val chunk = ByteArray(bytesToRead)
+                chunks.add(chunk)
+                var offset = 0
+                while (offset < bytesToRead) {
+                    val count = inputStream.read(chunk, offset, bytesToRead - offset)
+                    if (count == -1) {
+                        // At end of stream `capacity` is exactly the number of bytes read. The
+                        // unfilled tail of the last chunk is dropped in concatChunks.
+                        return concatChunks(chunks, capacity)
+                    }
+                    offset += count
+                    capacity += count
+                }
+                // Grow the buffer, saturating at the Int range
+                val grown = bufSize.toLong() * (if (bufSize < 4096) 4 else 2)
+                bufSize = if (grown > Int.MAX_VALUE) {
+                    Int.MAX_VALUE
+                } else if (grown < Int.MIN_VALUE) {
+                    Int.MIN_VALUE
+                } else {
+                    grown.toInt()
+                }
+            }
+
+            // Reaching the cap is an error only if at least one more byte is waiting. A stream of
+            // exactly the cap size is returned whole.
+            if (inputStream.read() != -1) {
+                throw OutOfMemoryError("input is too large to fit in a byte array")
+            }
+            return concatChunks(chunks, 2147483639)
+        }
+
+        @JvmStatic
+        fun concatChunks(dequeue: ArrayDeque<ByteArray>, capacity: Int): ByteArray {
+            // With no chunks the result is an empty array, whatever `capacity` is.
+            if (dequeue.isEmpty()) {
+                return ByteArray(0)
+            }
+            // The first chunk always holds the start of the data. When it alone holds exactly
+            // `capacity` bytes, it is returned without copying.
+            val result = dequeue.remove()
+            if (result.size == capacity) {
+                return result
+            } else {
+                var bytesRemaining = capacity - result.size
+                // copyOf keeps the first chunk's bytes and pads the array to `capacity`, and later
+                // chunks fill the rest in order. Example: chunks of 128 and 512 with capacity 300
+                // copy all 128 bytes, then the first 172 bytes of the second chunk.
+                val pos = Arrays.copyOf(result, capacity)
+                while (bytesRemaining > 0) {
+                    val nextChunk = dequeue.remove()
+                    val bytesToCopy = Math.min(bytesRemaining, nextChunk.size)
+                    System.arraycopy(nextChunk, 0, pos, capacity - bytesRemaining, bytesToCopy)
+                    bytesRemaining -= bytesToCopy
+                }
+                return pos
+            }
+        }
+
+        @JvmStatic
+        fun getHalfSize(size: Long): Long {
+            // This exact packed value is treated as "unspecified" and cannot be halved.
+            if (size == 9205357640488583168L) {
+                throw IllegalStateException("Size is unspecified")
+            }
+            // The high 32 bits hold the first float and the low 32 bits the second, and each is
+            // halved on its own. Example: a size packed from 100f and 40f gives one packed from
+            // 50f and 20f.
+            return ir.tapsell.sdk.E_2.d(Float.fromBits((size shr 32).toInt()) / 2.0f, Float.fromBits((size and 0xFFFFFFFFL).toInt()) / 2.0f)
+        }
+
+        @JvmStatic
+        fun packFloats(f1: Float, f2: Float): Long {
+            val l1 = java.lang.Float.floatToRawIntBits(f1).toLong()
+            val l2 = java.lang.Float.floatToRawIntBits(f2).toLong()
+            // The mask stops the low word from sign-extending over the high word. A negative f2
+            // has a negative bit pattern, and without the mask its upper 32 bits would all be ones
+            // and erase f1.
+            return (l1 shl 32) or (l2 and 0xFFFFFFFFL)
+        }
+
+        @JvmStatic
+        fun pushIntArgument(operations: Q.D_2, parameter: Int, value: Int) {
+            val prev = operations.i
+            val mask = 1 shl parameter
+            val pushed = operations.l
+            // One bit per parameter records what has already been pushed for the current
+            // operation, so each parameter is set at most once. `parameter` must stay below 32 for
+            // the mask to fit.
+            if ((mask and pushed) != 0) {
+                P.d_2.X("Already pushed argument ${operations.O().b(parameter)}")
+            }
+            operations.l = mask or pushed
+            // The value goes into this operation's window of the int stack: `i` is the current
+            // top, the operation's int count `a` is subtracted to reach the window's start, and
+            // `parameter` is added. Example: top 10, count 3 and parameter 1 give index 8.
+            operations.h[prev - operations.O().a + parameter] = value
+        }
+
+        @JvmStatic
+        fun pushObjectArgument(operations: Q.D_2, parameter: Int, value: Any?) {
+            val prev = operations.k
+            val mask = 1 shl parameter
+            val pushed = operations.m
+            if ((mask and pushed) != 0) {
+                P.d_2.X("Already pushed argument ${operations.O().c(parameter)}")
+            }
+            operations.m = mask or pushed
+            // This uses the same layout as pushIntArgument, but on the object stack with `k`, the
+            // object count `b` and the separate mask `m`.
+            operations.j[prev - operations.O().b + parameter] = value
+        }
+
+        @JvmStatic
+        fun buildRequestParams(platform: SdkPlatformEnum, extras: HashMap<String, Any>?): HashMap<String, String?> {
+            val params = HashMap<String, String?>()
+            val sdk = u3.q_2.f
+
+            params["secretKey"] = u3.q_2.p()
+            params["targetPlatform"] = "1"
+            params["dev-platform"] = "Android"
+            // `sdk.b` is cast to Application to read the package name.
+            params["app-package-name"] = (sdk.b as Application).packageName
+
+            // Missing device info becomes an empty string, or 0, 0.0 or false for numeric and
+            // boolean fields, so these keys are always present.
+            val imeiInfo = sdk.d as UserExtraInfo?
+            params["device-imei"] = if (imeiInfo == null) "" else imeiInfo.imei
+            params["osAdvertisingId"] = if ((sdk.d as UserExtraInfo).adInfo == null) "" else (sdk.d as UserExtraInfo).adInfo.advertisingId
+            params["huaweiOaId"] = if ((sdk.d as UserExtraInfo).adInfo == null) "" else (sdk.d as UserExtraInfo).adInfo.huaweiOaid
+            params["app_set_id"] = if ((sdk.d as UserExtraInfo).adInfo == null
+                || (sdk.d as UserExtraInfo).adInfo.appSetId == null
+                || (sdk.d as UserExtraInfo).adInfo.appSetId.isEmpty()
+            ) "" else (sdk.d as UserExtraInfo).adInfo.appSetId
+            params["app_set_scope"] = if ((sdk.d as UserExtraInfo).adInfo == null
+                || (sdk.d as UserExtraInfo).adInfo.appSetScope == null
+                || (sdk.d as UserExtraInfo).adInfo.appSetScope.isEmpty()
+            ) "" else (sdk.d as UserExtraInfo).adInfo.appSetScope
+            val modelInfo = sdk.d as UserExtraInfo?
+            params["device-model"] = if (modelInfo == null) "" else modelInfo.deviceModel
+            // This is the numeric API level, not the release name.
+            params["osVersion"] = Build.VERSION.SDK_INT.toString()
+            val manufacturerInfo = sdk.d as UserExtraInfo?
+            params["deviceManufacturer"] = if (manufacturerInfo == null) "" else manufacturerInfo.deviceManufacturer
+            val networkInfo = sdk.d as UserExtraInfo?
+            params["networkType"] = if (networkInfo == null) "" else networkInfo.networkType.toString()
+            val carrierInfo = sdk.d as UserExtraInfo?
+            params["carrier"] = if (carrierInfo == null) "" else carrierInfo.carrier
+            params["sdkVersion"] = "4.9.8"
+            params["sdk-platform"] = platform.name
+            val androidIdInfo = sdk.d as UserExtraInfo?
+            params["osId"] = if (androidIdInfo == null) "" else androidIdInfo.androidId
+
+            val adInfo: AdInfo? = (sdk.d as UserExtraInfo).adInfo
+            // limitAdTrackingEnabled is added only when its value is known; otherwise the key is
+            // absent.
+            if ((if (adInfo == null) null else (sdk.d as UserExtraInfo).adInfo.limitAdTrackingEnabled) != null) {
+                params["limitAdTrackingEnabled"] = (if ((sdk.d as UserExtraInfo).adInfo != null)
+                    (sdk.d as UserExtraInfo).adInfo.limitAdTrackingEnabled else null).toString()
+            }
+            val versionCodeInfo = sdk.d as UserExtraInfo?
+            params["appVersionCode"] = (if (versionCodeInfo == null) 0 else versionCodeInfo.appVersionCode).toString()
+            val versionNameInfo = sdk.d as UserExtraInfo?
+            params["appVersionName"] = if (versionNameInfo == null) "" else versionNameInfo.appVersionName
+            val dataInfo = sdk.d as UserExtraInfo?
+            params["dataAvailability"] = (if (dataInfo == null) false else dataInfo.dataAvailability).toString()
+            val brandInfo = sdk.d as UserExtraInfo?
+            params["deviceBrand"] = if (brandInfo == null) "" else brandInfo.deviceBrand
+            val languageInfo = sdk.d as UserExtraInfo?
+            params["deviceLanguage"] = if (languageInfo == null) "" else languageInfo.deviceLanguage
+            val densityInfo = sdk.d as UserExtraInfo?
+            params["screenDensity"] = (if (densityInfo == null) 0.0f else densityInfo.screenDensity).toString()
+            val heightInfo = sdk.d as UserExtraInfo?
+            params["screenHeight"] = (if (heightInfo == null) 0 else heightInfo.screenHeight).toString()
+            val orientationInfo = sdk.d as UserExtraInfo?
+            params["screenOrientation"] = (if (orientationInfo == null) 0 else orientationInfo.screenOrientation).toString()
+            val widthInfo = sdk.d as UserExtraInfo?
+            params["screenWidth"] = (if (widthInfo != null) widthInfo.screenWidth else 0).toString()
+            val userIdInfo = sdk.d as UserExtraInfo?
+            params["t-user-id"] = if (userIdInfo == null) "" else userIdInfo.userId
+            val customerInfo = sdk.d as UserExtraInfo?
+            params["customer-user-id"] = if (customerInfo == null) "" else customerInfo.customerUserId
+            val osInfo = sdk.d as UserExtraInfo?
+            params["device-os"] = if (osInfo != null) osInfo.os else ""
+            // This is the client time in milliseconds since the epoch.
+            params["device-client-date"] = System.currentTimeMillis().toString()
+            params["npa"] = u3.q_2.f.c().npa.toString()
+
+            ir.tapsell.sdk.X_2.a()
+            // Extra parameters are sent as one JSON string, and only when the map has at least one
+            // entry.
+            if (extras != null && extras.size > 0) {
+                params["extraParams"] = Gson().toJson(extras)
+            }
+
+            return params
+        }
+    }
+}

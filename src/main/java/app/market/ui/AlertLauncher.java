@@ -1,0 +1,33 @@
+package app.market.ui;
+
+import android.content.Context;
+
+import com.telleren.market.data.AlertDto;
+
+import app.context.CoroutineScope;
+import app.functions.Callback;
+import app.runtime.MutableState;
+import app.scope.ScopeChecks;
+
+public final class AlertLauncher implements Callback {
+    public final CoroutineScope $scope;
+    public final AlertDto $alert;
+    public final String $message;
+    public final Context $context;
+    public final MutableState $stateHolder;
+
+    public AlertLauncher(CoroutineScope scope, AlertDto alert, String message, Context context, MutableState stateHolder) {
+        this.$scope = scope;
+        this.$alert = alert;
+        this.$message = message;
+        this.$context = context;
+        this.$stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineScope scope = this.$scope;
+        DeleteAlertJob deleteAlertJob = new DeleteAlertJob(this.$alert, this.$message, this.$context, this.$stateHolder, null);
+        return ScopeChecks.launch(scope, null, null, deleteAlertJob, 3);
+    }
+}

@@ -1,0 +1,42 @@
+package app.market.ui;
+
+/**
+ * Coroutine body that calls the confirm callback only when both the visible and pending flags are
+ * true. create builds a fresh instance per launch, so each run reads both states anew.
+ */
+public final class PendingActionEffect extends V3.i_2 implements c4.e_2 {
+    public final c4.a $onConfirm;
+    public final P.a0_2 $pendingState;
+    public final P.a0_2 $visibleState;
+
+    public PendingActionEffect(c4.a callback, P.a0_2 mutableState, P.a0_2 mutableState2, T3.d_2 continuation) {
+        super(2, continuation);
+        this.$onConfirm = callback;
+        this.$visibleState = mutableState;
+        this.$pendingState = mutableState2;
+    }
+
+    @Override
+    public final T3.d_2 create(Object obj, T3.d_2 continuation) {
+        // Arguments follow the constructor order, visible state before pending state; swapping
+        // them would swap which flag is cleared.
+        return new PendingActionEffect(this.$onConfirm, this.$visibleState, this.$pendingState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PendingActionEffect) create(obj, (T3.d_2) obj2)).invokeSuspend(P3.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        U3.a coroutineState = U3.a.COROUTINE_SUSPENDED;
+        c5.b_2.z(obj);
+        // Runs the pending action once while visible, then clears the pending flag
+        if (((Boolean) $visibleState.getValue()).booleanValue() && ((Boolean) $pendingState.getValue()).booleanValue()) {
+            $onConfirm.invoke();
+            $pendingState.setValue(Boolean.FALSE);
+        }
+        return P3.p_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.market.ui;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import app.base.Unit;
+import app.continuation.Continuation;
+import app.coroutine.SuspendBlock;
+import app.functions.BinaryFunction;
+import app.intrinsics.CoroutineState;
+import app.scope.Scope;
+import app.util.Results;
+
+public final class UnreadTicketCountFetcher extends SuspendBlock implements BinaryFunction {
+    public final String $deviceId;
+
+    public UnreadTicketCountFetcher(String deviceId, Continuation continuation) {
+        super(2, continuation);
+        this.$deviceId = deviceId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new UnreadTicketCountFetcher(this.$deviceId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UnreadTicketCountFetcher) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Integer num;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(result);
+        try {
+            OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).build();
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://tickets.example/send_ticket.php?action=count&device_id=" + this.$deviceId);
+            builder.get();
+            Response response = client.newCall(builder.build()).execute();
+            if (response.isSuccessful()) {
+                ResponseBody body = response.body();
+                String text = body != null ? body.string() : null;
+                num = new Integer(new JSONObject(text == null ? "{}" : text).optInt("unread", 0));
+            } else {
+                num = new Integer(0);
+            }
+        } catch (Exception e) {
+            num = new Integer(0);
+        }
+        return num;
+    }
+}

@@ -1,0 +1,69 @@
+package app.market.ui
+
+import android.content.Context
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
+import app.currency.CurrencyPrefs
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class VipSmsAlertAction(
+    private val userState: CurrencyPrefs,
+    private val onNotVip: () -> Unit,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val alerts: List<Any>,
+    private val userKey: String,
+    private val symbol: String,
+    private val onVip: () -> Unit,
+    private val onAfter: () -> Unit,
+    private val smsEnabledState: MutableState<Boolean>,
+    private val remainingState: MutableIntState,
+    private val loadingState: MutableIntState,
+    private val alertsState: MutableState<List<Any>>,
+    private val unusedState: MutableState<Any?>
+) : () -> Unit {
+    /**
+     * Non-VIP users only trigger onNotVip. Nothing is read from prefs and nothing is launched.
+     */
+    override fun invoke() {
+        if (!userState.adConfig.isVip) {
+            onNotVip()
+        } else {
+           val deviceId:String=userState.deviceId
+            // Both keys include the device id, so each device keeps its own SMS flag and quota.
+            val smsEnabled = userState.prefs.getBoolean("sms_enabled_$deviceId", false)
+            val remaining = userState.prefs.getInt("sms_remaining_$deviceId", 0)
+            // The toast only warns; the alert check below still runs when SMS is on but the quota
+            // is used up.
+            if (smsEnabled && remaining <= 0) {
+                android.widget.Toast.makeText(
+                    context,
+                    "⚠️ تعداد پیامک باقی‌مانده شما به اتمام رسیده است. هشدار فقط از طریق نوتیفیکیشن ارسال می‌شود.",
+                    android.widget.Toast.LENGTH_LONG
+                ).show()
+            }
+            // The duplicate check runs after invoke returns. Its results reach the UI only through
+            // the passed states and callbacks.
+            scope.launch {
+                checkDuplicateAlert(
+                    alerts,
+                    userKey,
+                    symbol,
+                    context,
+                    deviceId,
+                    onVip,
+                    onAfter,
+                    smsEnabledState,
+                    remainingState,
+                    loadingState,
+                    alertsState,
+                    unusedState
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.market.ui
+
+import android.app.Activity
+import android.view.Window
+import animation.AnimatedFloatState
+import animation.DisposeAction
+import core.Completion
+import functions.ContentLambda1
+import graphics.LayerScope
+
+/**
+ * Kind 0 sets a layer's alpha; any other kind adds or clears a window flag. keepScreenOn gates
+ * both, and target is an AnimatedFloatState or an Activity to match.
+ */
+class WindowFlagLambda(
+    val kind: Int,
+    val target: Any?,
+    val keepScreenOn: Boolean,
+) : ContentLambda1 {
+    @Override
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val layer = p1 as LayerScope
+                if (this.keepScreenOn) {
+                    // A null state gives alpha 0, so the layer is fully transparent rather than
+                    // left unchanged.
+                    val state = this.target as AnimatedFloatState?
+                    layer.setAlpha(if (state != null) (state.animatedValue.value as Number).toFloat() else 0.0f)
+                }
+                return Completion.INSTANCE
+            }
+            else -> {
+                // A null activity or window makes this a no-op in both directions.
+                val enabled = this.keepScreenOn
+                val activity = this.target as Activity?
+                // 128 is the keep-screen-on window flag.
+                if (enabled) {
+                    if (activity != null) {
+                        val window: Window? = activity.window
+                        if (window != null) {
+                            window.addFlags(128)
+                        }
+                    }
+                } else if (activity != null) {
+                    val window: Window? = activity.window
+                    if (window != null) {
+                        window.clearFlags(128)
+                    }
+                }
+                // A DisposeAction is returned on every call, even when no flag was touched.
+                return DisposeAction(2)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.telleren.market.data.model
+
+import i0.v_2
+
+/**
+ * The color is kept as a Long; toULong and toLong reinterpret the same 64 bits, so the round trip
+ * through flagColor loses nothing.
+ */
+data class CurrencyItem(
+    val id: String,
+    val nameFa: String,
+    val subtitle: String = "",
+    val code: String,
+    val price: String,
+    val change: String,
+    val isPositive: Boolean = false,
+    val flagColorRaw: Long = v_2.d.value.toLong(),
+    val chartData: List<Float> = emptyList(),
+    val isSelectedByUser: Boolean = false,
+    val isAd: Boolean = false,
+    val isAddButton: Boolean = false
+) {
+    // The raw value wrapped as a color.
+    val flagColor: v_2
+        get() = v_2(flagColorRaw.toULong())
+}
