@@ -14,8 +14,12 @@ data class AvailableAsset(
     val subtitleEn: String,
     val nameFaBubble: String,
     val nameEnBubble: String,
-    val code: String,
-    val type: CurrencyCategory,
-    val color: Color,
-    val iconRes: Int
-)
+    val apiSlug: String,
+    val category: CurrencyCategory,
+    val colorInt: Color,
+    val resId: Int
+) {
+    val code: String get() = apiSlug
+    val color: Color get() = colorInt
+    val iconRes: Int get() = resId
+}

@@ -1,7 +1,7 @@
 package app.currency;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.telleren.market.data.AlertDto;
 import com.telleren.market.data.model.MarketResponseDto;

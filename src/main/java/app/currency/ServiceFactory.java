@@ -23,7 +23,7 @@ public final class ServiceFactory implements Callback {
                 return Unit.instance;
             case 1:
                 // The body is logged, but the X-App-Token header is redacted from the log.
-                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
                 loggingInterceptor.redactHeader("X-App-Token");
                 // Each call builds a new client and service. Nothing is cached here. Retrofit

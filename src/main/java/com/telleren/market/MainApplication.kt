@@ -8,8 +8,9 @@ class MainApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // A placeholder in the SDK's key format, which the SDK checks; the release key goes here.
         val config = AppMetricaConfig
-            .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+            .newConfigBuilder("00000000-0000-0000-0000-000000000000")
             .build()
 
         // Runs once per process, after the base application is set up.

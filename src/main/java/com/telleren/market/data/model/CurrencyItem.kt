@@ -1,5 +1,6 @@
 package com.telleren.market.data.model
 
+import androidx.compose.ui.graphics.Color
 import i0.v_2
 
 /**
@@ -20,6 +21,12 @@ data class CurrencyItem(
     val isAd: Boolean = false,
     val isAddButton: Boolean = false
 ) {
+    /** The form the default list is written in: a Compose colour, with names in Persian (isRtl). */
+    constructor(
+        id: String, nameFa: String, subtitle: String, code: String, price: String, change: String,
+        isPositive: Boolean, flagColor: Color, @Suppress("UNUSED_PARAMETER") isRtl: Boolean
+    ) : this(id, nameFa, subtitle, code, price, change, isPositive, flagColor.value.toLong())
+
     // The raw value wrapped as a color.
     val flagColor: v_2
         get() = v_2(flagColorRaw.toULong())
