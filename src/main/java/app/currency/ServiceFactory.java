@@ -29,7 +29,7 @@ public final class ServiceFactory implements Callback {
                 // Each call builds a new client and service. Nothing is cached here. Retrofit
                 // requires the base URL to end with "/".
                 MarketApi marketApi = (MarketApi) new Retrofit.Builder()
-                        .baseUrl("https://api.example/")
+                        .baseUrl(ServerUrls.of("https://api.example/"))
                         .client(new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build()

@@ -98,7 +98,7 @@ class ValdeRiaTracker(context: Context) {
                 }
 
                 val request = Request.Builder()
-                    .url("https://stats.example/ad_stats.php")
+                    .url(app.currency.ServerUrls.of("https://stats.example/ad_stats.php"))
                     .post(json.toString().toRequestBody("application/json".toMediaType()))
                     .build()
 

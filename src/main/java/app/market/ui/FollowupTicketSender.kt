@@ -41,7 +41,7 @@ class FollowupTicketSender(
             }
 
             val request = Request.Builder()
-                .url("https://tickets.example/send_ticket.php")
+                .url(app.currency.ServerUrls.of("https://tickets.example/send_ticket.php"))
                 .post(json.toString().toRequestBody("application/json".toMediaType()))
                 .header("Content-Type", "application/json")
                 .build()

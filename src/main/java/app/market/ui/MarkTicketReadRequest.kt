@@ -28,7 +28,7 @@ class MarkTicketReadRequest(val deviceId: String, val ticketId: String) {
             }
 
             val request = Request.Builder()
-                .url("https://tickets.example/send_ticket.php")
+                .url(app.currency.ServerUrls.of("https://tickets.example/send_ticket.php"))
                 .post(jsonObject.toString().toRequestBody("application/json".toMediaType()))
                 .header("Content-Type", "application/json")
                 .build()

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
+import app.currency.ReferralCachedInfo as ReferralInfo
 
 /**
  * Never throws for network, status or JSON errors. A non-2xx reply and any exception both give an
@@ -19,7 +20,7 @@ suspend fun fetchReferralInfo(deviceId: String): ReferralInfo {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .build()
             val request = Request.Builder()
-                .url("https://api.example/get_referral_info.php?device_id=" + URLEncoder.encode(deviceId, "UTF-8"))
+                .url(app.currency.ServerUrls.of("https://api.example/get_referral_info.php?device_id=" + URLEncoder.encode(deviceId, "UTF-8")))
                 .get()
                 .build()
             // execute() blocks the thread, so it must stay inside withContext(Dispatchers.IO).

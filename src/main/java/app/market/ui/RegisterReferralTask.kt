@@ -21,8 +21,8 @@ class RegisterReferralTask(val deviceId: String, val referralCode: String) {
                 .build()
 
             // ساخت URL برای سرور
-            val url = "https://market.example/register_referral.php?device_id=${URLEncoder.encode(deviceId, "UTF-8")}" +
-                "&referral_code=${URLEncoder.encode(referralCode, "UTF-8")}"
+            val url = app.currency.ServerUrls.of("https://market.example/register_referral.php?device_id=${URLEncoder.encode(deviceId, "UTF-8")}" +
+                "&referral_code=${URLEncoder.encode(referralCode, "UTF-8")}")
 
             // بخش ساخت درخواست (Request)
             val request = Request.Builder()

@@ -37,7 +37,7 @@ class SupportTicketSender(
             }
 
             val request = Request.Builder()
-                .url("https://tickets.example/send_ticket.php")
+                .url(app.currency.ServerUrls.of("https://tickets.example/send_ticket.php"))
                 .post(json.toString().toRequestBody("application/json".toMediaType()))
                 .header("Content-Type", "application/json")
                 .build()

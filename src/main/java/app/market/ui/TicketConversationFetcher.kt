@@ -38,8 +38,8 @@ class TicketConversationFetcher(
             // Both ids are URL-encoded, so characters such as & or spaces cannot break the query.
             val request = Request.Builder()
                 .url(
-                    "https://support.example/send_ticket.php?action=conversation&ticket_id=" +
-                        "${URLEncoder.encode(ticketId, "UTF-8")}&device_id=${URLEncoder.encode(deviceId, "UTF-8")}"
+                    app.currency.ServerUrls.of("https://support.example/send_ticket.php?action=conversation&ticket_id=" +
+                        "${URLEncoder.encode(ticketId, "UTF-8")}&device_id=${URLEncoder.encode(deviceId, "UTF-8")}")
                 )
                 .get().build()
             val response = client.newCall(request).execute()

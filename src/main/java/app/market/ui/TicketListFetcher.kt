@@ -19,7 +19,7 @@ class TicketListFetcher(val deviceId: String) {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build()
             val request = Request.Builder()
-                .url("https://tickets.example/send_ticket.php?device_id=$deviceId")
+                .url(app.currency.ServerUrls.of("https://tickets.example/send_ticket.php?device_id=$deviceId"))
                 .get()
                 .build()
             // execute() blocks the calling thread for up to the 30-second connect and read

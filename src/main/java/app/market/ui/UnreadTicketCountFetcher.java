@@ -43,7 +43,7 @@ public final class UnreadTicketCountFetcher extends SuspendBlock implements Bina
         try {
             OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).build();
             Request.Builder builder = new Request.Builder();
-            builder.url("https://tickets.example/send_ticket.php?action=count&device_id=" + this.$deviceId);
+            builder.url(app.currency.ServerUrls.of("https://tickets.example/send_ticket.php?action=count&device_id=" + this.$deviceId));
             builder.get();
             Response response = client.newCall(builder.build()).execute();
             if (response.isSuccessful()) {

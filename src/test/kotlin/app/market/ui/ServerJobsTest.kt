@@ -1,0 +1,107 @@
+package app.market.ui
+
+import app.currency.MarketApi
+import app.currency.ServiceFactory
+import com.google.gson.JsonParser
+import com.telleren.market.data.AlertDto
+import com.telleren.market.data.model.MarketResponseDto
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.MarketServer
+
+/** The app's own fetchers against the replacement server, pointed at it by market.server. */
+@RunWith(RobolectricTestRunner::class)
+class ServerJobsTest {
+    private lateinit var server: MarketServer
+
+    @Before
+    fun start() {
+        val start = JsonParser.parseString("""{"config":{"ver":"1.0.0"},"prices":[{"c":"USD","p":1000,"ch":1.5}]}""")
+        server = MarketServer(start.asJsonObject).start()
+        System.setProperty("market.server", "http://127.0.0.1:${server.port}")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("market.server")
+        server.stop()
+    }
+
+    private fun admin(path: String, json: String) {
+        val request = Request.Builder().url("http://127.0.0.1:${server.port}/admin/$path")
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().close()
+    }
+
+    private val api get() = ServiceFactory(1).invoke() as MarketApi
+
+    @Test
+    fun aTicketIsListedAnsweredReadAndFollowedUp() = runBlocking {
+        assertTrue(SupportTicketSender("dev1", "Login", "It fails").send())
+        val (tickets, unread) = TicketListFetcher("dev1").fetch()
+        assertEquals(listOf("Login"), tickets.map { it.subject })
+        assertEquals("pending", tickets[0].status)
+        assertEquals(0, unread)
+        assertTrue(TicketListFetcher("dev2").fetch().first.isEmpty())
+
+        admin("reply", """{"ticket_id":${tickets[0].id},"text":"Fixed"}""")
+        val answered = TicketListFetcher("dev1").fetch()
+        assertEquals("Fixed", answered.first[0].reply)
+        assertEquals(1, answered.second)
+        assertTrue(MarkTicketReadRequest("dev1", tickets[0].id).send())
+        assertEquals(0, TicketListFetcher("dev1").fetch().second)
+        assertTrue(FollowupTicketSender("dev1", tickets[0].id, "Again").send())
+        assertEquals("pending", TicketListFetcher("dev1").fetch().first[0].status)
+    }
+
+    @Test
+    fun anAlertIsSetListedUpdatedAndDeleted() = runBlocking {
+        val set = api.setAlert("dev1", "USD", 1, 1100f, 1000.0, "API_TOKEN_PLACEHOLDER")
+        assertTrue(set.isSuccessful)
+        val alerts = api.getAlerts("dev1")
+        assertEquals(listOf("USD" to 1100.0), alerts.map { it.symbol to it.target_price })
+        api.updateAlert(alerts[0].id, "dev1", 1200.0)
+        assertEquals(1200.0, api.getAlerts("dev1")[0].target_price)
+        val otherDevice = api.deleteAlert(alerts[0].id, "dev2")
+        assertFalse(otherDevice.isSuccessful)
+        api.deleteAlert(alerts[0].id, "dev1")
+        assertTrue(api.getAlerts("dev1").isEmpty())
+    }
+
+    @Test
+    fun theGatewayShowsNewPricesAndAVerifiedPurchase() = runBlocking {
+        suspend fun market() = api.getMarketData("API_TOKEN_PLACEHOLDER", "dev1", "GheymatApp/1.0")
+        assertEquals(1000.0, market().first { it.code == "USD" }.price)
+        assertEquals(false, market().first { it.code == null }.isVip)
+        admin("prices", """[{"c":"USD","p":1050,"ch":5.0}]""")
+        assertEquals(1050.0, market().first { it.code == "USD" }.price)
+
+        val verify = api.verifyPurchase("dev1", "purchase-1", "premium_monthly", "", 3, "API_TOKEN_PLACEHOLDER")
+        assertTrue(verify.body()!!.string().contains("\"success\":true"))
+        val config = market().first { it.code == null }
+        assertEquals(true, config.isVip)
+        assertEquals(33, config.daysLeft)
+    }
+
+    @Test
+    fun aReferralCodeCountsOnceForItsOwner() = runBlocking {
+        val code = fetchReferralInfo("owner").referralCode
+        assertEquals(8, code.length)
+        assertFalse(RegisterReferralTask("owner", code).run().success)
+        assertTrue(RegisterReferralTask("friend", code).run().success)
+        assertFalse(RegisterReferralTask("friend", code).run().success)
+        assertFalse(RegisterReferralTask("other", "NOCODE00").run().success)
+        assertEquals(1, fetchReferralInfo("owner").successfulCount)
+    }
+}
