@@ -95,6 +95,22 @@ class ServerJobsTest {
     }
 
     @Test
+    fun yesterdaysAdStatsAreSentOnTodaysFirstImpression() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val stats = context.getSharedPreferences("ad_stats", android.content.Context.MODE_PRIVATE)
+        stats.edit().putString("last_sent_date", "2020-01-01").putInt("impressions_2020-01-01", 3)
+            .putInt("clicks_2020-01-01", 1).commit()
+        app.valderia.ValdeRiaTracker(context).recordImpression("dev1")
+        val deadline = System.currentTimeMillis() + 5000
+        while (stats.contains("impressions_2020-01-01") && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertFalse(stats.contains("clicks_2020-01-01"))
+        val state = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${server.port}/admin/state").build())
+            .execute().body!!.string()
+        assertTrue(state.contains("\"dev1/2020-01-01\":{\"impressions\":3,\"clicks\":1}"))
+        assertEquals(1, stats.getInt("impressions_" + stats.getString("last_sent_date", ""), 0))
+    }
+
+    @Test
     fun aReferralCodeCountsOnceForItsOwner() = runBlocking {
         val code = fetchReferralInfo("owner").referralCode
         assertEquals(8, code.length)
