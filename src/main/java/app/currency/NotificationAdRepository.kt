@@ -9,7 +9,7 @@ import org.json.JSONObject
 object NotificationAdRepository {
 
     private val apiService: MarketApi by lazy {
-        ServiceFactory.create()
+        ServiceFactory(1).invoke() as MarketApi
     }
 
     private val httpClient = OkHttpClient.Builder()
@@ -22,7 +22,7 @@ object NotificationAdRepository {
      */
     suspend fun fetchNotificationAd(placement: String): InAppNotification? {
         return try {
-            val response = apiService.getNotifications(placement)
+            val response = apiService.getNotification(placement)
             if (response.isSuccessful) {
                 // OkHttp lets a response body be read only once, so this string is used for both
                 // logging and parsing.

@@ -1,6 +1,8 @@
 package app.market.ui
 
+import app.currency.InAppNotification
 import app.currency.MarketApi
+import app.currency.NotificationAdRepository
 import app.currency.ServiceFactory
 import com.google.gson.JsonParser
 import com.telleren.market.data.AlertDto
@@ -92,6 +94,18 @@ class ServerJobsTest {
         val config = market().first { it.code == null }
         assertEquals(true, config.isVip)
         assertEquals(33, config.daysLeft)
+    }
+
+    @Test
+    fun theInAppNotificationIsFetchedAndItsClickLogged() = runBlocking {
+        assertEquals(null, NotificationAdRepository.fetchNotificationAd("dev1"))
+        admin("notification", """{"id":7,"image_url":"http://img/1.png","click_url":"","dismissible":false}""")
+        val shown = NotificationAdRepository.fetchNotificationAd("dev1")!!
+        assertEquals(InAppNotification(7, "http://img/1.png", null, false), shown)
+        assertTrue(NotificationAdRepository.logClick(shown.id, "dev1"))
+        val state = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${server.port}/admin/state").build())
+            .execute().body!!.string()
+        assertTrue(state.contains("{\"id\":7,\"device_id\":\"dev1\"}"))
     }
 
     @Test
