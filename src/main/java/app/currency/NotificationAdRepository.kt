@@ -12,6 +12,9 @@ object NotificationAdRepository {
         ServiceFactory(1).invoke() as MarketApi
     }
 
+    @JvmName("marketApi")
+    fun getApiService(): MarketApi = apiService
+
     private val httpClient = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .build()

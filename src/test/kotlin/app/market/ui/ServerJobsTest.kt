@@ -3,6 +3,8 @@ package app.market.ui
 import app.currency.InAppNotification
 import app.currency.MarketApi
 import app.currency.NotificationAdRepository
+import app.currency.PriceListFetcher
+import app.currency.ResponseSuccessCheck
 import app.currency.ServiceFactory
 import com.google.gson.JsonParser
 import com.telleren.market.data.AlertDto
@@ -12,11 +14,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,19 +27,26 @@ import server.MarketServer
 /** The app's own fetchers against the replacement server, pointed at it by market.server. */
 @RunWith(RobolectricTestRunner::class)
 class ServerJobsTest {
-    private lateinit var server: MarketServer
+    companion object {
+        // One server for the class: NotificationAdRepository keeps the first MarketApi it builds.
+        private lateinit var server: MarketServer
 
-    @Before
-    fun start() {
-        val start = JsonParser.parseString("""{"config":{"ver":"1.0.0"},"prices":[{"c":"USD","p":1000,"ch":1.5}]}""")
-        server = MarketServer(start.asJsonObject).start()
-        System.setProperty("market.server", "http://127.0.0.1:${server.port}")
-    }
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            val start = JsonParser.parseString(
+                """{"config":{"ver":"1.0.0"},"prices":[{"c":"USD","p":1000,"ch":1.5}],"charts":{"USD":{"week":[990]}}}"""
+            )
+            server = MarketServer(start.asJsonObject).start()
+            System.setProperty("market.server", "http://127.0.0.1:${server.port}")
+        }
 
-    @After
-    fun stop() {
-        System.clearProperty("market.server")
-        server.stop()
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            System.clearProperty("market.server")
+            server.stop()
+        }
     }
 
     private fun admin(path: String, json: String) {
@@ -75,9 +84,8 @@ class ServerJobsTest {
         assertEquals(listOf("USD" to 1100.0), alerts.map { it.symbol to it.target_price })
         api.updateAlert(alerts[0].id, "dev1", 1200.0)
         assertEquals(1200.0, api.getAlerts("dev1")[0].target_price)
-        val otherDevice = api.deleteAlert(alerts[0].id, "dev2")
-        assertFalse(otherDevice.isSuccessful)
-        api.deleteAlert(alerts[0].id, "dev1")
+        assertFalse(ResponseSuccessCheck(alerts[0].id, "dev2").check())
+        assertTrue(ResponseSuccessCheck(alerts[0].id, "dev1").check())
         assertTrue(api.getAlerts("dev1").isEmpty())
     }
 
@@ -88,6 +96,7 @@ class ServerJobsTest {
         assertEquals(false, market().first { it.code == null }.isVip)
         admin("prices", """[{"c":"USD","p":1050,"ch":5.0}]""")
         assertEquals(1050.0, market().first { it.code == "USD" }.price)
+        assertEquals(listOf(990f, 1000f, 1050f), PriceListFetcher("USD", "week").fetch())
 
         val verify = api.verifyPurchase("dev1", "purchase-1", "premium_monthly", "", 3, "API_TOKEN_PLACEHOLDER")
         assertTrue(verify.body()!!.string().contains("\"success\":true"))
