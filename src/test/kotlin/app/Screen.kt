@@ -1,0 +1,55 @@
+package app
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.robolectric.shadows.ShadowLooper
+
+/** Reads and touches what an activity's Compose views show, as a finger would. */
+class Screen(private val activity: Activity) {
+    private fun roots(view: View = activity.window.decorView): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        // Dialogs have windows of their own: every window's root view is in WindowManagerGlobal.
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val windows = (field.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+        val views = windows.flatMap { roots(it) }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return (roots() + views).distinct().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun textOf(node: SemanticsNode): String? =
+        (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+            ?: node.config.getOrNull(SemanticsProperties.EditableText)?.text)?.takeIf { it.isNotEmpty() }
+
+    fun idle(millis: Long = 0) = ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+    fun texts(): List<String> = nodes().mapNotNull { textOf(it) }
+
+    /** Taps the nearest clickable node at or above the first node showing text. */
+    fun tap(text: String) {
+        var node: SemanticsNode? = nodes().first { textOf(it)?.contains(text) == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "nothing to tap at $text" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    fun type(text: String) {
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+}

@@ -1,0 +1,9 @@
+package t
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** Stand-in: Compose's Arrangement under the release build's name. */
+object j_2 {
+    @JvmField
+    val d: Arrangement.HorizontalOrVertical = Arrangement.Center
+}
