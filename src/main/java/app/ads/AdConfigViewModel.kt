@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.currency.AdRepository
 import app.currency.CurrencyPrefs
+import app.currency.NotificationAdRepository
+import com.telleren.market.data.model.CurrencyItem
+import kotlinx.coroutines.coroutineScope
 import com.telleren.market.data.model.AdConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AdConfigViewModel(
-    private val adRepository: AdRepository,
+    val adRepository: AdRepository,
     val prefs: CurrencyPrefs
 ) : ViewModel() {
 
@@ -22,7 +25,7 @@ class AdConfigViewModel(
              * preference-backed fields right after, so these defaults only show when nothing is
              * stored.
              */
-            private val _uiState = MutableStateFlow(
+            val state = MutableStateFlow(
                 HomeUiState(
                     rawCards = emptyList(),
                     displayCards = emptyList(),
@@ -41,6 +44,7 @@ class AdConfigViewModel(
                     activeAlertSymbols = emptyList()
                 )
             )
+            private val _uiState get() = state
             val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
 
             /**
@@ -100,6 +104,30 @@ class AdConfigViewModel(
             fun updateBubbleState(isBubbleMode: Boolean) {
                 viewModelScope.launch {
                     fetchConfig(isBubbleMode)
+                }
+            }
+
+            suspend fun loadSelectedCurrencies() = SelectedCurrenciesLoader(this)()
+
+            fun updateSelectedCurrencies(items: List<CurrencyItem>) {
+                _uiState.update { it.copy(rawCards = items, displayCards = items, isInitialLoading = false) }
+            }
+
+            /** The refresh loop, with the status label kept current beside it. */
+            suspend fun pollAdConfig() = coroutineScope {
+                launch { StatusTextCoroutine(this@AdConfigViewModel)(this) }
+                PollingCoroutine(this@AdConfigViewModel)(this)
+            }
+
+            suspend fun fetchConfig(isBubbleMode: Boolean) = FetchConfigCoroutine(isBubbleMode, this)()
+
+            /** This device's price alerts and the symbols they watch; a failed fetch keeps the ones shown. */
+            suspend fun fetchAlerts() {
+                try {
+                    val alerts = NotificationAdRepository.getApiService().getAlerts(prefs.getDeviceId())
+                    _uiState.update { it.copy(alertsList = alerts, activeAlertSymbols = alerts.map { alert -> alert.symbol }.distinct()) }
+                } catch (e: Exception) {
+                    Log.e("ALERTS", "fetch failed: ${e.message}")
                 }
             }
 

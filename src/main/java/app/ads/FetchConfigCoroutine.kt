@@ -1,7 +1,7 @@
 package app.ads
 
 import android.util.Log
-import app.currency.MarketApi
+import app.currency.NotificationAdRepository
 import kotlinx.coroutines.flow.update
 
 class FetchConfigCoroutine(
@@ -19,7 +19,7 @@ class FetchConfigCoroutine(
         
         try {
             val deviceId = viewModel.prefs.getDeviceId()
-            val data = MarketApi.fetchNotificationAd(deviceId)
+            val data = NotificationAdRepository.fetchMarketData(deviceId)
             val items = data.first
             val adConfig = data.second
             

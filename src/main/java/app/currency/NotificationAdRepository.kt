@@ -1,7 +1,10 @@
 package app.currency
 
 import android.util.Log
+import com.telleren.market.data.model.AdConfig
 import com.telleren.market.data.model.AdType
+import com.telleren.market.data.model.CurrencyItem
+import com.telleren.market.data.model.MarketResponseDto
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -67,6 +70,59 @@ object NotificationAdRepository {
             null
         }
     }
+
+    /**
+     * The gateway's prices and config for this device (E9): each item with a code is a currency,
+     * and the config comes from the item without one (or the first item). Missing config keys keep
+     * AdConfig's defaults.
+     */
+    suspend fun fetchMarketData(deviceId: String): Pair<List<CurrencyItem>, AdConfig> {
+        val items = apiService.getMarketData("API_TOKEN_PLACEHOLDER", deviceId, "GheymatApp/1.0")
+        val currencies = items.filter { it.code != null && it.price != null }.map { item ->
+            val code = item.code!!
+            val asset = CurrencyCatalog.currencies.find { it.apiSlug == code }
+            val change = item.change ?: 0.0
+            CurrencyItem(
+                id = asset?.id ?: code.lowercase(),
+                nameFa = item.nameFa ?: CurrencyCatalog.getName(code, true),
+                code = code,
+                price = plain(item.price!!),
+                change = plain(change),
+                isPositive = change >= 0,
+                flagColorRaw = asset?.colorInt?.value?.toLong() ?: i0.v_2.d.value.toLong()
+            )
+        }
+        val c = items.firstOrNull { it.code == null } ?: items.firstOrNull() ?: MarketResponseDto()
+        val d = AdConfig()
+        val config = AdConfig(
+            version = c.version ?: d.version, isForce = c.isForce == "true" || c.isForce == "1",
+            marketUri = c.marketUri ?: d.marketUri, updateLog = c.updateLog ?: d.updateLog,
+            telegramLink = c.telegramLink ?: d.telegramLink, webappLink = c.webappLink ?: d.webappLink, rsaKey = c.rsaKey ?: d.rsaKey,
+            cardType = parseAdType(c.cardType), cardAdMode = c.cardAdMode ?: d.cardAdMode, cardHeight = c.cardHeight ?: d.cardHeight,
+            cardAds = c.cardAds ?: d.cardAds, bubbleType = parseAdType(c.bubbleType),
+            bubbleFooterHeight = c.bubbleFooterHeight ?: d.bubbleFooterHeight, bubbleFloatingRadius = c.bubbleFloatingRadius ?: d.bubbleFloatingRadius,
+            bubbleFooterAds = c.bubbleFooterAds ?: d.bubbleFooterAds, bubbleFloatingAds = c.bubbleFloatingAds ?: d.bubbleFloatingAds,
+            isVip = c.isVip ?: d.isVip, daysLeft = c.daysLeft ?: d.daysLeft,
+            monthlyPrice = c.monthlyPrice ?: d.monthlyPrice, yearlyPrice = c.yearlyPrice ?: d.yearlyPrice, yearlyDiscount = c.yearlyDiscount ?: d.yearlyDiscount,
+            bazaarLink = c.bazaarLink ?: d.bazaarLink, myketLink = c.myketLink ?: d.myketLink, directLink = c.directLink ?: d.directLink,
+            isMaintenance = c.isMaintenance ?: d.isMaintenance, maintenanceMessage = c.maintenanceMessage ?: d.maintenanceMessage,
+            discountActive = c.discountActive ?: d.discountActive, discountPercent = c.discountPercent ?: d.discountPercent,
+            discountMessage = c.discountMessage ?: d.discountMessage, discountEndTime = c.discountEndTime ?: d.discountEndTime,
+            referralEnabled = c.referralEnabled ?: d.referralEnabled, referralRequiredCount = c.referralRequiredCount ?: d.referralRequiredCount,
+            referralRewardDays = c.referralRewardDays ?: d.referralRewardDays, referralMessage = c.referralMessage ?: d.referralMessage,
+            renewalDiscountEnabled = c.renewalDiscountEnabled ?: d.renewalDiscountEnabled,
+            renewalDiscountPercent = c.renewalDiscountPercent ?: d.renewalDiscountPercent,
+            renewalDiscountMessage = c.renewalDiscountMessage ?: d.renewalDiscountMessage,
+            renewalDiscountEndTime = c.renewalDiscountEndTime ?: d.renewalDiscountEndTime,
+            serverTimestamp = c.serverTimestamp ?: d.serverTimestamp,
+            subscriptionEndTimestamp = c.subscriptionEndTimestamp ?: d.subscriptionEndTimestamp,
+            hasEverBeenVip = c.hasEverBeenVip ?: d.hasEverBeenVip
+        )
+        return currencies to config
+    }
+
+    /** A number as the server sent it, without a trailing ".0". */
+    private fun plain(value: Double): String = java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
 
     /**
      * Matching ignores case. Null and unrecognised values map to NONE.

@@ -35,7 +35,7 @@ class ServerJobsTest {
         @JvmStatic
         fun start() {
             val start = JsonParser.parseString(
-                """{"config":{"ver":"1.0.0"},"prices":[{"c":"USD","p":1000,"ch":1.5}],"charts":{"USD":{"week":[990]}}}"""
+                """{"config":{"ver":"1.0.0"},"prices":[{"c":"USD","p":1000,"ch":1.5},{"c":"EUR","p":1200,"ch":-0.5},{"c":"BTC","p":9000000}],"charts":{"BTC":{"week":[8900000]}}}"""
             )
             server = MarketServer(start.asJsonObject).start()
             System.setProperty("market.server", "http://127.0.0.1:${server.port}")
@@ -92,11 +92,11 @@ class ServerJobsTest {
     @Test
     fun theGatewayShowsNewPricesAndAVerifiedPurchase() = runBlocking {
         suspend fun market() = api.getMarketData("API_TOKEN_PLACEHOLDER", "dev1", "GheymatApp/1.0")
-        assertEquals(1000.0, market().first { it.code == "USD" }.price)
+        assertEquals(9000000.0, market().first { it.code == "BTC" }.price)
         assertEquals(false, market().first { it.code == null }.isVip)
-        admin("prices", """[{"c":"USD","p":1050,"ch":5.0}]""")
-        assertEquals(1050.0, market().first { it.code == "USD" }.price)
-        assertEquals(listOf(990f, 1000f, 1050f), PriceListFetcher("USD", "week").fetch())
+        admin("prices", """[{"c":"BTC","p":9100000,"ch":1.1}]""")
+        assertEquals(9100000.0, market().first { it.code == "BTC" }.price)
+        assertEquals(listOf(8900000f, 9000000f, 9100000f), PriceListFetcher("BTC", "week").fetch())
 
         val verify = api.verifyPurchase("dev1", "purchase-1", "premium_monthly", "", 3, "API_TOKEN_PLACEHOLDER")
         assertTrue(verify.body()!!.string().contains("\"success\":true"))
@@ -131,6 +131,34 @@ class ServerJobsTest {
             .execute().body!!.string()
         assertTrue(state.contains("\"dev1/2020-01-01\":{\"impressions\":3,\"clicks\":1}"))
         assertEquals(1, stats.getInt("impressions_" + stats.getString("last_sent_date", ""), 0))
+    }
+
+    @Test
+    fun theHomeStateShowsTheSelectedPricesAndARefreshShowsNewOnes() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val prefs = app.currency.CurrencyPrefs(context)
+        runBlocking { api.setAlert(prefs.getDeviceId(), "EUR", 1, 1300f, 1200.0, "API_TOKEN_PLACEHOLDER") }
+        val viewModel = app.ads.AdConfigViewModel(app.currency.AdRepository(context), prefs)
+        fun waitFor(check: (app.ads.HomeUiState) -> Boolean): app.ads.HomeUiState {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!check(viewModel.state.value) && System.currentTimeMillis() < deadline) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+                Thread.sleep(10)
+            }
+            return viewModel.state.value
+        }
+        // New codes start selected only when they are among the five defaults.
+        val first = waitFor { state -> state.rawCards.any { it.code == "USD" } && !state.isRefreshing }
+        assertEquals(listOf("USD" to "1000", "EUR" to "1200"), first.rawCards.map { it.code to it.price })
+        assertEquals(listOf(true, false), first.rawCards.map { it.isPositive })
+        assertEquals("1.0.0", first.adConfig.version)
+        assertEquals(listOf("EUR"), waitFor { it.activeAlertSymbols.isNotEmpty() }.activeAlertSymbols)
+        assertTrue(prefs.prefs.getLong("server_timestamp", 0) > 0)
+
+        admin("prices", """[{"c":"USD","p":1100,"ch":10}]""")
+        viewModel.updateBubbleState(false)
+        val refreshed = waitFor { state -> state.rawCards.any { it.code == "USD" && it.price == "1100" } }
+        assertEquals(listOf("USD" to "1100", "EUR" to "1200"), refreshed.rawCards.map { it.code to it.price })
     }
 
     @Test
