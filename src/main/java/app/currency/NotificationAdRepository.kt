@@ -133,6 +133,12 @@ object NotificationAdRepository {
         else -> AdType.NONE
     }
 
+    /** Registers this device's push token with the server (E3); a refused token throws, for the caller to log. */
+    suspend fun sendTokenToServer(deviceId: String, token: String) {
+        val response = apiService.syncToken(mapOf("device_id" to deviceId, "token" to token), "API_TOKEN_PLACEHOLDER")
+        if (!response.isSuccessful) throw IllegalStateException("token refused: ${response.code()}")
+    }
+
     /**
      * Returns false on a non-2xx response or on any exception, so callers never see the error.
      */

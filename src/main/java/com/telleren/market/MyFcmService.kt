@@ -7,6 +7,7 @@ import android.os.Build
 import android.util.Log
 import channels.AlertChannels
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import ir.tapsell.sdk.u_2
 import app.main.FcmTokenSender
 import notification.NotificationBuilder
@@ -21,7 +22,8 @@ class MyFcmService : FirebaseMessagingService() {
      * With no parsed payload, one is built from the raw data only if the check on it passes. If
      * none results, nothing is shown.
      */
-    override fun c(message: PushMessage) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        val message = PushMessage(remoteMessage)
         if (message.parsed == null) {
             val rawData = message.raw
             if (u_2.w(rawData)) {
@@ -71,9 +73,9 @@ class MyFcmService : FirebaseMessagingService() {
         }
     }
 
-    override fun d(token: String) {
+    override fun onNewToken(token: String) {
         Log.d("FCM_TEST", "✅ New token generated: $token")
         // The token is sent off the main thread.
-        ScopeChecks.launch(ScopeChecks.scopeOf(DispatcherPool.background), null, null, FcmTokenSender(this, token, null), 3)
+        ScopeChecks.launch(ScopeChecks.scopeOf(DispatcherPool.background), null, null, { FcmTokenSender(this@MyFcmService, token).send() }, 3)
     }
 }
