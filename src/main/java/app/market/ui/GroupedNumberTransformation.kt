@@ -22,7 +22,7 @@ internal class GroupedNumberTransformation : VisualTransformation {
             value
         }
 
-        val offsetMapping = ir.tapsell.sdk.Y_2(value, 1)
+        val offsetMapping = PriceOffsetMapping(value)
         return TransformedText(AnnotatedString(formatted), offsetMapping)
     }
 }
