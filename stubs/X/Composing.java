@@ -1,0 +1,49 @@
+package X;
+
+import androidx.compose.runtime.Composer;
+
+import P.q_2;
+
+/**
+ * A compiled-form composable block as the runtime calls it: the runtime's composer is swapped for
+ * the P.q_2 adapter before the block runs. Two wrappers of one block are equal, as the block is to
+ * itself, so the runtime sees no change where there is none.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Composing implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+    private final Object block;
+
+    public Composing(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(q_2.of((Composer) p0), p1);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return ((kotlin.jvm.functions.Function3) block).invoke(p0, q_2.of((Composer) p1), p2);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        return ((kotlin.jvm.functions.Function4) block).invoke(p0, p1, q_2.of((Composer) p2), p3);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return ((kotlin.jvm.functions.Function5) block).invoke(p0, p1, p2, q_2.of((Composer) p3), p4);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Composing && ((Composing) other).block.equals(block);
+    }
+
+    @Override
+    public int hashCode() {
+        return block.hashCode();
+    }
+}
