@@ -33,7 +33,7 @@ class SubmitTicketTask(
         val titleText = title.value
         val messageText = message.value
         val sent = withContext(Dispatchers.IO) {
-            SupportTicketSender.sendTicket(uid, titleText, messageText)
+            SupportTicketSender(uid, titleText, messageText).send()
         }
         // Cleared on both outcomes once sendTicket returns.
         sending.value = false
@@ -49,7 +49,7 @@ class SubmitTicketTask(
             // The refresh is launched separately, so switching to tab 1 does not wait for the
             // reload.
             scope.launch {
-                refreshTickets(tickets, loading, unreadCount, onRefresh, uid)
+                TicketFetcher(uid, tickets, unreadCount, loading, onRefresh)
             }
             selectedTab.intValue = 1
         } else {

@@ -14,7 +14,7 @@ suspend fun TicketFetcher(
     onUnreadCountChanged: ((Int) -> Unit)?
 ) {
     val (items, count) = withContext(Dispatchers.IO) {
-        TicketListFetcher(token)
+        TicketListFetcher(token).fetch()
     }
     Log.d("TicketDebug", "Fetched ${items.size} tickets, unread=$count")
     // Newest first; the cache below receives this sorted list, not the raw fetch order.

@@ -18,7 +18,7 @@ class TicketLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         // The fetch runs on the IO dispatcher. The state write happens after it returns.
         tickets.value = withContext(Dispatchers.IO) {
-            NotificationAdRepository.fetchNotificationAd(uid)
+            TicketListFetcher(uid).fetch().first
         }
         // Runs only after the list is assigned, so the list is in place before loading turns
         // false.

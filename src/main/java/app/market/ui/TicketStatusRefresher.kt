@@ -12,7 +12,7 @@ suspend fun TicketStatusRefresher(
     ticketItems: MutableState<List<TicketItem>>,
     unreadCount: MutableIntState
 ) {
-    val success = withContext(Dispatchers.IO) { MarkTicketReadRequest(token, ticketId) }
+    val success = withContext(Dispatchers.IO) { MarkTicketReadRequest(token, ticketId).send() }
     // On a failed request nothing local changes, so the ticket stays marked new.
     if (success) {
         ticketItems.value = ticketItems.value.map { if (it.id == ticketId) it.copy(isNew = false) else it }

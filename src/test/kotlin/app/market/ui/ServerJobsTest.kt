@@ -9,7 +9,11 @@ import app.currency.ServiceFactory
 import com.google.gson.JsonParser
 import com.telleren.market.data.AlertDto
 import com.telleren.market.data.model.MarketResponseDto
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -58,22 +62,55 @@ class ServerJobsTest {
     private val api get() = ServiceFactory(1).invoke() as MarketApi
 
     @Test
-    fun aTicketIsListedAnsweredReadAndFollowedUp() = runBlocking {
-        assertTrue(SupportTicketSender("dev1", "Login", "It fails").send())
-        val (tickets, unread) = TicketListFetcher("dev1").fetch()
-        assertEquals(listOf("Login"), tickets.map { it.subject })
-        assertEquals("pending", tickets[0].status)
-        assertEquals(0, unread)
+    fun aTicketIsSentListedAnsweredReadAndFollowedUp() = runBlocking {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val sending = mutableStateOf(false)
+        val title = mutableStateOf("Login")
+        val message = mutableStateOf("It fails")
+        val tickets = mutableStateOf(emptyList<TicketItem>())
+        val loading = mutableStateOf(true)
+        val unread = mutableIntStateOf(0)
+        val tab = mutableIntStateOf(0)
+        val counts = mutableListOf<Any?>()
+        SubmitTicketTask("dev1", context, sending, title, message, this, { counts.add(it) }, tickets, loading, unread, tab)
+            .invoke(this)
+        yield()
+        while (loading.value) delay(10)
+        assertEquals(listOf("Login"), tickets.value.map { it.subject })
+        assertEquals(listOf("", "", 1), listOf(title.value, message.value, tab.intValue))
+        assertEquals(listOf<Any?>(0), counts)
         assertTrue(TicketListFetcher("dev2").fetch().first.isEmpty())
 
-        admin("reply", """{"ticket_id":${tickets[0].id},"text":"Fixed"}""")
-        val answered = TicketListFetcher("dev1").fetch()
-        assertEquals("Fixed", answered.first[0].reply)
-        assertEquals(1, answered.second)
-        assertTrue(MarkTicketReadRequest("dev1", tickets[0].id).send())
+        val id = tickets.value[0].id
+        admin("reply", """{"ticket_id":$id,"text":"Fixed"}""")
+        // A ticket sent later: the list shows the newest first.
+        val later = System.currentTimeMillis() / 1000 + 100
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${server.port}/send_ticket.php")
+            .post("""{"device_id":"dev1","subject":"Later","message":"Second","timestamp":$later}""".toRequestBody()).build()).execute().close()
+        TicketFetcher("dev1", tickets, unread, loading) { counts.add(it) }
+        assertEquals(listOf("Later", "Login"), tickets.value.map { it.subject })
+        assertEquals("Fixed", tickets.value[1].reply)
+        assertEquals(1, unread.intValue)
+        TicketStatusRefresher("dev1", id, { counts.add(it) }, tickets, unread)
+        assertEquals(listOf<Any?>(0, 1, 0), counts)
         assertEquals(0, TicketListFetcher("dev1").fetch().second)
-        assertTrue(FollowupTicketSender("dev1", tickets[0].id, "Again").send())
-        assertEquals("pending", TicketListFetcher("dev1").fetch().first[0].status)
+        assertTrue(FollowupTicketSender("dev1", id, "Again").send())
+        assertEquals("pending", TicketListFetcher("dev1").fetch().first.first { it.id == id }.status)
+    }
+
+    @Test
+    fun aTicketThatCannotBeSentKeepsItsFields() = runBlocking {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val title = mutableStateOf("Login")
+        val tab = mutableIntStateOf(0)
+        System.setProperty("market.server", "http://127.0.0.1:1")
+        try {
+            SubmitTicketTask("dev1", context, mutableStateOf(false), title, mutableStateOf("x"), this, {}, mutableStateOf(emptyList()),
+                mutableStateOf(true), mutableIntStateOf(0), tab).invoke(this)
+        } finally {
+            System.setProperty("market.server", "http://127.0.0.1:${server.port}")
+        }
+        assertEquals("Login" to 0, title.value to tab.intValue)
     }
 
     @Test
