@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.currency.AdRepository
 import app.currency.CurrencyPrefs
-import app.currency.NotificationAdRepository
+import app.market.ui.fetchPriceAlerts
 import com.telleren.market.data.model.CurrencyItem
 import kotlinx.coroutines.coroutineScope
 import com.telleren.market.data.model.AdConfig
@@ -124,7 +124,7 @@ class AdConfigViewModel(
             /** This device's price alerts and the symbols they watch; a failed fetch keeps the ones shown. */
             suspend fun fetchAlerts() {
                 try {
-                    val alerts = NotificationAdRepository.getApiService().getAlerts(prefs.getDeviceId())
+                    val alerts = fetchPriceAlerts(prefs.getDeviceId())
                     _uiState.update { it.copy(alertsList = alerts, activeAlertSymbols = alerts.map { alert -> alert.symbol }.distinct()) }
                 } catch (e: Exception) {
                     Log.e("ALERTS", "fetch failed: ${e.message}")

@@ -3,7 +3,7 @@ package app.market.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-import app.currency.NotificationAdRepository
+import app.currency.PriceListFetcher
 
 import com.telleren.market.data.model.CurrencyItem
 
@@ -41,7 +41,7 @@ private class ChartDataLoader(
 
         loading.value = true
         val result = withContext(Dispatchers.IO) {
-            NotificationAdRepository.instance.fetchPriceList(item.code, range)
+            PriceListFetcher(item.code, range).fetch()
         }
         // An empty result keeps the previous chart and is not cached, so the next load asks again.
         if (result.isNotEmpty()) {

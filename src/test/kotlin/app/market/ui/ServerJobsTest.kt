@@ -117,8 +117,13 @@ class ServerJobsTest {
     fun anAlertIsSetListedUpdatedAndDeleted() = runBlocking {
         val set = api.setAlert("dev1", "USD", 1, 1100f, 1000.0, "API_TOKEN_PLACEHOLDER")
         assertTrue(set.isSuccessful)
-        val alerts = api.getAlerts("dev1")
+        val shown = mutableStateOf<List<Any>>(emptyList())
+        val loading = mutableStateOf(true)
+        PriceAlertLoader("dev1", shown, loading).load()
+        @Suppress("UNCHECKED_CAST")
+        val alerts = shown.value as List<AlertDto>
         assertEquals(listOf("USD" to 1100.0), alerts.map { it.symbol to it.target_price })
+        assertFalse(loading.value)
         api.updateAlert(alerts[0].id, "dev1", 1200.0)
         assertEquals(1200.0, api.getAlerts("dev1")[0].target_price)
         assertFalse(ResponseSuccessCheck(alerts[0].id, "dev2").check())
