@@ -47,6 +47,6 @@ internal fun adViewReport(
             id
         }
         // Runs only when the returned suspend block is invoked, not when adViewReport is called.
-        onDeviceId.trackView(deviceId)
+        onDeviceId.recordImpression(deviceId)
     }
 }
