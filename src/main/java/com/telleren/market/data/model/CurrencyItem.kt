@@ -21,11 +21,12 @@ data class CurrencyItem(
     val isAd: Boolean = false,
     val isAddButton: Boolean = false
 ) {
-    /** The form the default list is written in: a Compose colour, with names in Persian (isRtl). */
+    /** The form new cards are written in: a Compose colour, and for the default list names in Persian (isRtl). */
     constructor(
         id: String, nameFa: String, subtitle: String, code: String, price: String, change: String,
-        isPositive: Boolean, flagColor: Color, @Suppress("UNUSED_PARAMETER") isRtl: Boolean
-    ) : this(id, nameFa, subtitle, code, price, change, isPositive, flagColor.value.toLong())
+        isPositive: Boolean, flagColor: Color, chartData: List<Float> = emptyList(),
+        @Suppress("UNUSED_PARAMETER") isRtl: Boolean = false
+    ) : this(id, nameFa, subtitle, code, price, change, isPositive, flagColor.value.toLong(), chartData)
 
     // The raw value wrapped as a color.
     val flagColor: v_2
