@@ -201,6 +201,16 @@ class ServerJobsTest {
         viewModel.updateBubbleState(false)
         val refreshed = waitFor { state -> state.rawCards.any { it.code == "USD" && it.price == "1100" } }
         assertEquals(listOf("USD" to "1100", "EUR" to "1200"), refreshed.rawCards.map { it.code to it.price })
+
+        // A verified purchase: the handler shows the saved config, then the server's VIP state.
+        runBlocking { api.verifyPurchase(prefs.getDeviceId(), "token-vm", "premium_monthly", "", 0, "API_TOKEN_PLACEHOLDER") }
+        val bought = refreshed.adConfig.copy(isVip = true, daysLeft = 30)
+        prefs.saveAdConfig(bought)
+        val purchasing = mutableStateOf(true)
+        AdConfigUpdateHandler(viewModel, purchasing, 1)(bought)
+        assertEquals(false to bought, purchasing.value to viewModel.state.value.adConfig)
+        val vip = waitFor { it.adConfig.serverTimestamp > refreshed.adConfig.serverTimestamp || it.adConfig.subscriptionEndTimestamp > 0 }
+        assertEquals(true to 30, vip.adConfig.isVip to vip.adConfig.daysLeft)
     }
 
     @Test
