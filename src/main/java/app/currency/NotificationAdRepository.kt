@@ -133,6 +133,14 @@ object NotificationAdRepository {
         else -> AdType.NONE
     }
 
+    /** Sets a price alert on the server (E8): type 1 a target price, 0 a percent move from initialPrice. False on any failure. */
+    suspend fun setAlert(deviceId: String, symbol: String, type: Int, value: Float, initialPrice: Double): Boolean = try {
+        apiService.setAlert(deviceId, symbol, type, value, initialPrice, "API_TOKEN_PLACEHOLDER").isSuccessful
+    } catch (e: Exception) {
+        Log.e("NOTIF_DEBUG", "Error setting alert: ${e.message}")
+        false
+    }
+
     /** Registers this device's push token with the server (E3); a refused token throws, for the caller to log. */
     suspend fun sendTokenToServer(deviceId: String, token: String) {
         val response = apiService.syncToken(mapOf("device_id" to deviceId, "token" to token), "API_TOKEN_PLACEHOLDER")

@@ -3,6 +3,8 @@ package app.market.ui
 import android.content.Context
 import android.util.Log
 import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import com.telleren.market.data.AlertDto
 import app.currency.NotificationAdRepository
 
@@ -10,23 +12,23 @@ import app.currency.NotificationAdRepository
  * Checks the entered target against existing alerts for this symbol, then registers a new alert if
  * none matches.
  */
-class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String, val priceInput: String, val context: Context, val token: String, val onSuccess: () -> Unit, val onComplete: () -> Unit, val isLoading: P.a0_2<Boolean>, val selectedTab: P.f0_2, val thresholdPercent: P.f0_2, val targetText: P.a0_2<String>, val alerts: P.a0_2<List<AlertDto>>) {
+class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String, val priceInput: String, val context: Context, val token: String, val onSuccess: () -> Unit, val onComplete: () -> Unit, val isLoading: MutableState<Boolean>, val selectedTab: MutableIntState, val thresholdPercent: MutableIntState, val targetText: MutableState<String>, val alerts: MutableState<List<AlertDto>>) {
     suspend operator fun `invoke`(scope: Any?) {
         // isLoading is set here and reset before every return below.
         isLoading.value = true
 
         // On tab 1 the sent value is the percent itself. Otherwise it is the parsed target, or 0
         // when unparsable.
-        val price = if (selectedTab.h() == 1) {
-            thresholdPercent.h().toFloat()
+        val price = if (selectedTab.intValue == 1) {
+            thresholdPercent.intValue.toFloat()
         } else {
             targetText.value.toFloatOrNull() ?: 0.0f
         }
-        val alertType = if (selectedTab.h() == 1) 0 else 1
+        val alertType = if (selectedTab.intValue == 1) 0 else 1
         Log.d("DuplicateCheck", "=== بررسی تکراری ===")
         Log.d("DuplicateCheck", "existingAlerts size: ${existingAlerts.size}")
         Log.d("DuplicateCheck", "currentSymbol: $symbol")
-        Log.d("DuplicateCheck", "selectedTab: ${selectedTab.h()}")
+        Log.d("DuplicateCheck", "selectedTab: ${selectedTab.intValue}")
 
         // تبدیل اعداد فارسی به لاتین
         val persianNumbers = mapOf(
@@ -72,10 +74,10 @@ class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String
         // Input with two dots, or with nothing left, fails to parse and counts as 0.0.
         val currentPriceDouble = cleanedPrice.toDoubleOrNull() ?: 0.0
 
-        if (selectedTab.h() == 1) {
+        if (selectedTab.intValue == 1) {
             // Example: price 50000 at 5% gives targetUp 52500 and targetDown 47500.
-            val targetUp = currentPriceDouble * (1 + thresholdPercent.h() / 100.0)
-            val targetDown = currentPriceDouble * (1 - thresholdPercent.h() / 100.0)
+            val targetUp = currentPriceDouble * (1 + thresholdPercent.intValue / 100.0)
+            val targetDown = currentPriceDouble * (1 - thresholdPercent.intValue / 100.0)
 
             Log.d("DuplicateCheck", "targetUp: $targetUp, targetDown: $targetDown")
 
@@ -109,7 +111,7 @@ class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String
         }
 
         val fetchNotificationAd = NotificationAdRepository
-            .fetchNotificationAd(token, symbol, alertType, price, currentPriceDouble)
+            .setAlert(token, symbol, alertType, price, currentPriceDouble)
 
         isLoading.value = false
 

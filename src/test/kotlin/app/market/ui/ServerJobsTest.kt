@@ -132,6 +132,28 @@ class ServerJobsTest {
     }
 
     @Test
+    fun anAlertIsNotSetTwiceForTheSameTargetOrPercentMove() = runBlocking {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val existing = listOf(AlertDto(1, "EUR", 1100.0), AlertDto(2, "EUR", 1050.0))
+        val done = mutableListOf<String>()
+        fun check(tab: Int, percent: Int, target: String, price: String) = DuplicateAlertCheck(
+            existing, "EUR", price, context, "dev3", { done.add("success") }, { done.add("complete") }, mutableStateOf(false),
+            mutableIntStateOf(tab), mutableIntStateOf(percent), mutableStateOf(target), mutableStateOf(existing)
+        )
+        // The same target, typed with a separator, and a 5% move from ۱٬۰۰۰ (1050) both exist already.
+        check(0, 0, "1,100", "1000")(null)
+        check(1, 5, "", "۱٬۰۰۰")(null)
+        assertTrue(done.isEmpty())
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("قبلاً"))
+        assertTrue(api.getAlerts("dev3").isEmpty())
+
+        check(0, 0, "1200", "1000")(null)
+        check(1, 20, "", "۱۰۰۰")(null)
+        assertEquals(listOf("success", "complete", "success", "complete"), done)
+        assertEquals(listOf(1200.0, 1200.0), api.getAlerts("dev3").map { it.target_price })
+    }
+
+    @Test
     fun theGatewayShowsNewPricesAndAVerifiedPurchase() = runBlocking {
         suspend fun market() = api.getMarketData("API_TOKEN_PLACEHOLDER", "dev1", "GheymatApp/1.0")
         assertEquals(9000000.0, market().first { it.code == "BTC" }.price)
@@ -203,13 +225,15 @@ class ServerJobsTest {
         assertEquals(listOf("USD" to "1100", "EUR" to "1200"), refreshed.rawCards.map { it.code to it.price })
 
         // A verified purchase: the handler shows the saved config, then the server's VIP state.
-        runBlocking { api.verifyPurchase(prefs.getDeviceId(), "token-vm", "premium_monthly", "", 0, "API_TOKEN_PLACEHOLDER") }
+        val verified = runBlocking { api.verifyPurchase(prefs.getDeviceId(), "token-vm", "premium_monthly", "", 0, "API_TOKEN_PLACEHOLDER") }
+        assertTrue(verified.isSuccessful)
         val bought = refreshed.adConfig.copy(isVip = true, daysLeft = 30)
         prefs.saveAdConfig(bought)
         val purchasing = mutableStateOf(true)
         AdConfigUpdateHandler(viewModel, purchasing, 1)(bought)
         assertEquals(false to bought, purchasing.value to viewModel.state.value.adConfig)
-        val vip = waitFor { it.adConfig.serverTimestamp > refreshed.adConfig.serverTimestamp || it.adConfig.subscriptionEndTimestamp > 0 }
+        // A refresh that the poll started before the purchase may land first; the server's VIP state follows.
+        val vip = waitFor { it.adConfig.subscriptionEndTimestamp > 0 }
         assertEquals(true to 30, vip.adConfig.isVip to vip.adConfig.daysLeft)
     }
 
