@@ -1,12 +1,14 @@
 package app.market.ui
 
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun countdownCoroutine(
     boolVal: Boolean,
     longVal: Long,
-    finished: P.a0_2,
-    countdownText: P.g0_2
+    finished: MutableState<Boolean>,
+    countdownText: MutableLongState
 ) {
     // Times are in seconds. Nothing happens unless boolVal is set and longVal is still in the
     // future.
@@ -15,13 +17,13 @@ suspend fun countdownCoroutine(
         while (System.currentTimeMillis() / 1000 < longVal) {
             // Remaining time is recomputed from the clock on each tick, so delay drift does not
             // accumulate.
-            countdownText.i(
+            countdownText.longValue = (
                 longVal - System.currentTimeMillis() / 1000
             )
             delay(1000L)
         }
         // Reset after the end time passes, with the count shown as 0.
         finished.value = false
-        countdownText.i(0L)
+        countdownText.longValue = 0L
     }
 }
