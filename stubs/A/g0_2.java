@@ -1,0 +1,17 @@
+package A;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in: the release build's outline of a node's compound key hash update (remember it, then apply it). */
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void v(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+}

@@ -1,0 +1,18 @@
+package A0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in: ComposeUiNode's constructor and setters, under the release build's short names. */
+public final class i_2 {
+    public static final Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
+    public static final Function2<?, ?, ?> c = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<?, ?, ?> e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<?, ?, ?> f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<?, ?, ?> i = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    private i_2() {
+    }
+}
