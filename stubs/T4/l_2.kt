@@ -1,8 +1,15 @@
 package T4
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
 
 /** Stand-in: library functions that the release build merged into one class, each handing on. */
 object l_2 {
     @JvmStatic
     fun <E : Enum<E>> p(values: Array<E>): W3.a<E> = app.core.enums.RoundedIconFactory.entriesOf(values)
+
+    @JvmStatic
+    fun k(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

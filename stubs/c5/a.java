@@ -1,0 +1,18 @@
+package c5;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Stand-in: Compose unit functions that the release build merged into one class, each handing on. */
+public final class a {
+    private a() {
+    }
+
+    /** A number of sp, packed as a TextUnit. */
+    public static long F(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long G(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}

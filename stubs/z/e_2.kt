@@ -1,0 +1,19 @@
+package z
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** Stand-in: the rounded-corner shapes under the release build's name; a is also CircleShape. */
+object e_2 {
+    @JvmField
+    val a: RoundedCornerShape = CircleShape
+
+    /** Corners of this percent of the shorter side. */
+    @JvmStatic
+    fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /** Corners of this many dp. */
+    @JvmStatic
+    fun a(radiusDp: Float): RoundedCornerShape = RoundedCornerShape(radiusDp.dp)
+}
