@@ -1,0 +1,17 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Stand-in: Compose's padding modifiers (PaddingKt) under the release build's name; sizes are in dp. */
+object b_2 {
+    @JvmStatic
+    fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical); bits 1 and 2 of mask leave one at its default, 0. */
+    @JvmStatic
+    fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(
+        horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (mask and 2 != 0) 0.dp else vertical.dp
+    )
+}

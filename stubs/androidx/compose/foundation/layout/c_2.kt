@@ -1,0 +1,23 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Stand-in: Compose's size modifiers (SizeKt) under the release build's name; sizes are in dp. */
+object c_2 {
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Modifier.width on a new modifier. */
+    @JvmStatic
+    fun m(width: Float): Modifier = Modifier.width(width.dp)
+}
