@@ -1,11 +1,16 @@
 package P;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in: runtime functions that the release build merged into one class, each handing on. */
 public final class d_2 {
@@ -24,5 +29,22 @@ public final class d_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
+    }
+
+    /** LaunchedEffect(key, block), composer first. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void f(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** The coroutine scope of the current composition (what rememberCoroutineScope creates). */
+    public static CoroutineScope z(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 }
