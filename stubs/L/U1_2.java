@@ -9,7 +9,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
@@ -20,19 +19,9 @@ import kotlin.jvm.functions.Function1;
  * handed on by reflection with every argument as it is.
  */
 public final class U1_2 {
-    private static final Method TEXT = find();
+    private static final Method TEXT = Compiled.find(androidx.compose.material3.TextKt.class, "Text-", String.class, 21);
 
     private U1_2() {
-    }
-
-    private static Method find() {
-        for (Method method : androidx.compose.material3.TextKt.class.getMethods()) {
-            if (method.getName().startsWith("Text-") && method.getParameterCount() == 21
-                    && method.getParameterTypes()[0] == String.class) {
-                return method;
-            }
-        }
-        throw new IllegalStateException("material3 Text not found");
     }
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
@@ -40,21 +29,8 @@ public final class U1_2 {
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1<?, ?> onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
             int defaults) {
-        try {
-            TEXT.invoke(null, text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-                    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
-                    composer, changed, changed1, defaults);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        Compiled.call(TEXT, text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+                composer, changed, changed1, defaults);
     }
 }

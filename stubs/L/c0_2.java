@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -13,35 +12,13 @@ import java.lang.reflect.Method;
  * argument as it is.
  */
 public final class c0_2 {
-    private static final Method ICON = find();
+    private static final Method ICON = Compiled.find(androidx.compose.material3.IconKt.class, "Icon-", ImageVector.class, 7);
 
     private c0_2() {
     }
 
-    private static Method find() {
-        for (Method method : androidx.compose.material3.IconKt.class.getMethods()) {
-            if (method.getName().startsWith("Icon-") && method.getParameterTypes()[0] == ImageVector.class) {
-                return method;
-            }
-        }
-        throw new IllegalStateException("material3 Icon not found");
-    }
-
     public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
-        try {
-            ICON.invoke(null, icon, contentDescription, modifier, tint, composer, changed, defaults);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        Compiled.call(ICON, icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }
