@@ -22,8 +22,13 @@ final class Compiled {
     }
 
     static void call(Method method, Object... arguments) {
+        get(method, null, arguments);
+    }
+
+    /** Calls method on target (null for a static one) and returns what it returns. */
+    static Object get(Method method, Object target, Object... arguments) {
         try {
-            method.invoke(null, arguments);
+            return method.invoke(target, arguments);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

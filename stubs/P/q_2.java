@@ -90,6 +90,11 @@ public class q_2 implements m_2 {
         return consume(local);
     }
 
+    /** A local that the release build reads in its own form. */
+    public Object k(Local local) {
+        return local.read(this);
+    }
+
     public androidx.compose.runtime.CompositionLocalMap m() {
         return getCurrentCompositionLocalMap();
     }

@@ -6,11 +6,11 @@ import P.q_2;
 
 /**
  * A compiled-form composable block as the runtime calls it: the runtime's composer is swapped for
- * the P.q_2 adapter before the block runs. Two wrappers of one block are equal, as the block is to
+ * the P.q_2 adapter before the block runs. Its arity is the block's, as Kotlin checks it on a cast. Two wrappers of one block are equal, as the block is to
  * itself, so the runtime sees no change where there is none.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Composing implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+public final class Composing implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
     private final Object block;
 
     public Composing(Object block) {
@@ -35,6 +35,15 @@ public final class Composing implements kotlin.jvm.functions.Function2, kotlin.j
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
         return ((kotlin.jvm.functions.Function5) block).invoke(p0, p1, p2, q_2.of((Composer) p3), p4);
+    }
+
+    @Override
+    public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        return block instanceof kotlin.jvm.functions.Function2 ? 2 : block instanceof kotlin.jvm.functions.Function3 ? 3
+                : block instanceof kotlin.jvm.functions.Function4 ? 4 : 5;
     }
 
     @Override

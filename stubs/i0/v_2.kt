@@ -4,11 +4,38 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Stand-in: Compose's Color under the short name the release build gave it. It holds the same
- * packed value as Color, and its constants are Color's own.
+ * packed value as Color; `a` and invoke(Long) are the packed form that compiled code
+ * passes around. The companion's Long constants and b (copy with alpha) are Color's own.
  */
 @JvmInline
 value class v_2(val value: ULong) {
+    val a: Long get() = value.toLong()
+
     companion object {
+        /** The box of a packed colour. */
+        operator fun invoke(packed: Long): v_2 = v_2(packed.toULong())
+
         val d = v_2(Color.Gray.value)
+
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
+
+        @JvmField
+        val f: Long = Color.White.value.toLong()
+
+        @JvmField
+        val g: Long = Color.Red.value.toLong()
+
+        @JvmField
+        val i: Long = Color.Transparent.value.toLong()
+
+        @JvmField
+        val j: Long = Color.Unspecified.value.toLong()
+
+        /** The colour with this alpha. */
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        fun b(color: v_2, alpha: Float): Long = b(color.a, alpha)
     }
 }

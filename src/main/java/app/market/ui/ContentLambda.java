@@ -6,10 +6,10 @@ package app.market.ui;
  */
 public final class ContentLambda implements c4.e_2 {
     public final Object content;
-    public final O0.q_2 modifier;
+    public final androidx.compose.ui.text.font.FontFamily modifier;
     public final int kind;
 
-    public ContentLambda(Object obj, O0.q_2 modifier, int kind) {
+    public ContentLambda(Object obj, androidx.compose.ui.text.font.FontFamily modifier, int kind) {
         this.kind = kind;
         this.content = obj;
         this.modifier = modifier;
@@ -17,8 +17,8 @@ public final class ContentLambda implements c4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b0.m_2 companion = b0.m_2.a;
-        P3.p_2 unit = P3.p_2.a;
+        androidx.compose.ui.Modifier companion = b0.m_2.a;
+        kotlin.Unit unit = P3.p_2.a;
         Object content = this.content;
         switch (kind) {
             case 0: {
@@ -32,11 +32,11 @@ public final class ContentLambda implements c4.e_2 {
                         return unit;
                     }
                 }
-                b0.p_2 chain = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 50);
+                androidx.compose.ui.Modifier chain = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 50);
                 t.Q_2 tokens = L.r.a;
-                O0.q_2 modifier = this.modifier;
-                L.q_2 buttonColors = L.r.a(i0.P_2.d(4292128567L), composer);
-                z.d_2 shape = z.e_2.a(14);
+                androidx.compose.ui.text.font.FontFamily modifier = this.modifier;
+                androidx.compose.material3.ButtonColors buttonColors = L.r.a(i0.P_2.d(4292128567L), composer);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = z.e_2.a(14);
                 // The captured modifier is not applied to the button itself. It is handed to
                 // DialogButtons for the inner content.
                 DialogButtons dlg = new DialogButtons(modifier, 2);
@@ -55,8 +55,8 @@ public final class ContentLambda implements c4.e_2 {
                 long fontSizeComposer = c5.a.G(14);
                 long lineHeightComposer = c5.a.G(22);
                 long color = ((L.K_2) ((P.q_2) composer).k(L.N_2.a)).s;
-                b0.p_2 chain = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-                O0.q_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier chain = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                androidx.compose.ui.text.font.FontFamily modifier = this.modifier;
                 U0.i_2 options = new U0.i_2(3);
                 L.U1_2.b((String) content, chain, color, fontSizeComposer, null, null, modifier, 0L, null, options, lineHeightComposer, 0, false, 0, 0, null, null, composer, 3120, 6, 129456);
                 return unit;
