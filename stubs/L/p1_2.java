@@ -3,14 +3,19 @@ package L;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+
+import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -18,7 +23,20 @@ import kotlin.jvm.functions.Function3;
  * form (composer, changed flags and default mask last), each handing on.
  */
 public final class p1_2 {
+    private static final Method ALERT_DIALOG = Compiled.find(AndroidAlertDialog_androidKt.class, "AlertDialog-", Function0.class, 18);
+
     private p1_2() {
+    }
+
+    /** AlertDialog. */
+    @SuppressWarnings("rawtypes")
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, DialogProperties properties,
+            Composer composer, int changed, int changed1, int defaults) {
+        Compiled.call(ALERT_DIALOG, onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+                containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
+                composer, changed, changed1, defaults);
     }
 
     /** Button. */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * and hands every call on to it; the short names the compiled-form files use map to Composer's
  * members. O (inserting) and P_3 (the compound key hash) are kept current after each call.
  */
-public class q_2 implements m_2 {
+public class q_2 implements m_2, runtime.ComposerImpl {
     private final Composer delegate;
     public boolean O;
     public int P_3;

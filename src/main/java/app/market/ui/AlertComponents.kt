@@ -64,7 +64,7 @@ import app.currency.CurrencyCatalog
 import com.telleren.market.R
 import com.telleren.market.data.AlertDto
 import kotlinx.coroutines.launch
-import theme.AccentColor
+import app.market.ui.theme.AccentColor
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -160,7 +160,7 @@ object AlertComponents {
             Spacer(Modifier.width(sDp(14.0)))
             Column(Modifier.weight(1f)) {
                 Text(
-                    text = CurrencyCatalog.labelFor(alert.symbol, true),
+                    text = CurrencyCatalog.getName(alert.symbol, true),
                     color = MaterialTheme.colorScheme.onSurface,
                     fontSize = sSp(15.0),
                     fontWeight = FontWeight.Bold,
@@ -211,7 +211,7 @@ object AlertComponents {
         Dialog(onDismissRequest = onDismiss) {
             Card(shape = RoundedCornerShape(sDp(20.0))) {
                 Column(modifier = Modifier.padding(sDp(20.0)), verticalArrangement = Arrangement.spacedBy(sDp(12.0))) {
-                    Text(CurrencyCatalog.labelFor(dto.symbol, true), fontSize = sSp(16.0), fontWeight = FontWeight.Bold, fontFamily = fontFamily)
+                    Text(CurrencyCatalog.getName(dto.symbol, true), fontSize = sSp(16.0), fontWeight = FontWeight.Bold, fontFamily = fontFamily)
                     OutlinedTextField(
                         value = priceInput,
                         onValueChange = { priceInput = it.filter { c -> c.isDigit() } },
@@ -280,7 +280,7 @@ object AlertComponents {
         Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             Card(modifier = Modifier.fillMaxWidth().padding(sDp(16.0)), shape = RoundedCornerShape(sDp(24.0))) {
                 Column(modifier = Modifier.padding(sDp(20.0)), verticalArrangement = Arrangement.spacedBy(sDp(12.0))) {
-                    Text(CurrencyCatalog.labelFor(symbol, true), fontFamily = lalezar, fontSize = sSp(20.0))
+                    Text(CurrencyCatalog.getName(symbol, true), fontFamily = lalezar, fontSize = sSp(20.0))
                     if (isLoading) {
                         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                             CircularProgressIndicator()

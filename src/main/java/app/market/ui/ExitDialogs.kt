@@ -1,13 +1,13 @@
 package app.market.ui
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.market.common.DismissRequestLambda
-import com.telleren.market.AppResources
+import com.telleren.market.R as AppResources
 
 object ExitDialogs {
     @JvmStatic
-    fun showExitDialog(title: String?, onExit: c4.a<Any?>, composer: P.m_2, changed: Int) {
+    fun showExitDialog(title: String?, onExit: c4.a, composer: P.m_2, changed: Int) {
         val composerImpl = composer as P.q_2
         composerImpl.X(-1890032970)
         val dirty: Int
@@ -26,7 +26,7 @@ object ExitDialogs {
         if ((dirtyWithExit and 0x13) == 18 && composerImpl.B()) {
             composerImpl.P()
         } else {
-            val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.k(LocalContext) as Context
             val bodyFont = c5.b_2.c(e4.a.a(AppResources.font.vazir, null, 14))
             val titleFont = c5.b_2.c(e4.a.a(AppResources.font.lalezar, null, 14))
             val dialogShape = z.e_2.a(28)
@@ -38,14 +38,14 @@ object ExitDialogs {
                 dismissRequest = DismissRequestLambda(0)
                 composerImpl.f0(dismissRequest)
             }
-            val onDismissRequest = dismissRequest as c4.a<Any?>
+            val onDismissRequest = dismissRequest as c4.a
             composerImpl.p(false)
             L.p1_2.a(
                 onDismissRequest,
-                X.f_2.b(-825530626, DialogContentLambda(onExit, bodyFont, 0), composerImpl),
-                null, null, ExitDialogSingletons.dialogIcon,
-                X.f_2.b(898136578, DialogTitleContent(titleFont, 0), composerImpl),
-                X.f_2.b(1329053379, DialogContentLambda(title, bodyFont, 1), composerImpl),
+                X.f_2.b(-825530626, ContentLambda(onExit, bodyFont, 0), composerImpl),
+                null, null, ListStyles.listStyle,
+                X.f_2.b(898136578, LabelLambda(titleFont, 0), composerImpl),
+                X.f_2.b(1329053379, ContentLambda(title, bodyFont, 1), composerImpl),
                 dialogShape, containerColor, 0L,
                 0L, 0L, 0.0f, null, composerImpl, 1794102, 0, 15884
             )
@@ -54,7 +54,7 @@ object ExitDialogs {
         // changed value, not dirtyWithExit.
         val restartScope = composerImpl.t()
         if (restartScope != null) {
-            restartScope.d = RestartLambda(title, onExit, changed, 1)
+            restartScope.d = SwitchableComposable(title, onExit, changed, 1)
         }
     }
 }

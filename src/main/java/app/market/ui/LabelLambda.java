@@ -1,6 +1,6 @@
 package app.market.ui;
 
-import app.theme.PrimaryColor;
+import app.market.ui.theme.PrimaryColor;
 
 /**
  * Draws one fixed text per kind with the captured modifier. Kind 0 also takes a size and a color
@@ -8,10 +8,10 @@ import app.theme.PrimaryColor;
  * i0.v_2.b with 0.5f.
  */
 public final class LabelLambda implements c4.e_2 {
-    public final O0.q_2 modifier;
+    public final androidx.compose.ui.text.font.FontFamily modifier;
     public final int kind;
 
-    public LabelLambda(O0.q_2 modifier, int kind) {
+    public LabelLambda(androidx.compose.ui.text.font.FontFamily modifier, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }

@@ -18,13 +18,13 @@ public final class SwitchableComposable implements c4.e_2 {
         P.m_2 composer = (P.m_2) obj;
         ((Number) obj2).intValue();
         int i5 = this.kind;
-        P3.p_2 unit = P3.p_2.a;
+        kotlin.Unit unit = P3.p_2.a;
         // Kind 0 shows SymbolAlertDialog. Every other kind value falls to the exit dialog, so an
         // unknown kind never throws.
         switch (i5) {
             case 0:
                 // Flags get bit 1 set, so 2 becomes 3.
-                AlertComponents.SymbolAlertDialog(this.$text, this.$onConfirm, composer, P.d_2.Y(this.$$changed | 1));
+                AlertComponents.INSTANCE.SymbolAlertDialog(this.$text, (kotlin.jvm.functions.Function0) this.$onConfirm, composer, P.d_2.Y(this.$$changed | 1));
                 break;
             default:
                 String text = this.$text;

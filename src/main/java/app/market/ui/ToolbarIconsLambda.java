@@ -17,7 +17,6 @@ import shapes.PathStarts;
 import tools.ClickableModifier;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
-import vector.ImageVectorHolder;
 import widgets.IconComposable;
 import widgets.TextComposable;
 
@@ -74,7 +73,7 @@ public final class ToolbarIconsLambda implements BinaryFunction {
     public final Object invoke(Object scope, Object p2) {
         // Fetched once before the switch. Only kinds 4 and 5 pass it on, through c_2.j with 22 and
         // 48 respectively.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier modifier = ModifierCompanion.INSTANCE;
         switch (kind) {
             case 0: {
                 ComposeScope composer = (ComposeScope) scope;
@@ -88,7 +87,7 @@ public final class ToolbarIconsLambda implements BinaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                ImageVectorHolder icon = MathUtils.getCloseIcon();
+                androidx.compose.ui.graphics.vector.ImageVector icon = MathUtils.getCloseIcon();
                 String desc = "بستن";
                 // A tint of 0L is passed here and in kind 2, while kinds 3 to 6 supply an explicit
                 // tint.
@@ -127,7 +126,7 @@ public final class ToolbarIconsLambda implements BinaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                ImageVectorHolder icon = IconCache.search;
+                androidx.compose.ui.graphics.vector.ImageVector icon = IconCache.search;
                 // IconCache.search is shared. The first call that finds it null builds
                 // Filled.Search and stores it, and later calls from any instance reuse that
                 // vector.
@@ -182,7 +181,7 @@ public final class ToolbarIconsLambda implements BinaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                ImageVectorHolder icon = RoundedIconFactory.getDeleteIcon();
+                androidx.compose.ui.graphics.vector.ImageVector icon = RoundedIconFactory.getDeleteIcon();
                 String desc = "Delete";
                 // Kind 3 tints the delete icon with a fixed color built from this constant,
                 // independent of any theme.
@@ -203,7 +202,7 @@ public final class ToolbarIconsLambda implements BinaryFunction {
                 }
                 // Kind 4 takes its icon from FontFamilies.primary() and its color from closeTint.
                 // It is the only close variant that passes a modifier.
-                ImageVectorHolder icon = FontFamilies.primary();
+                androidx.compose.ui.graphics.vector.ImageVector icon = FontFamilies.primary();
                 long tint = ColorValue.closeTint;
                 String text = "بستن";
                 IconComposable.icon(icon, text, androidx.compose.foundation.layout.c_2.j(modifier, 22), tint,
@@ -221,7 +220,7 @@ public final class ToolbarIconsLambda implements BinaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                ImageVectorHolder icon = ClickableModifier.buildIcon;
+                androidx.compose.ui.graphics.vector.ImageVector icon = ClickableModifier.buildIcon;
                 // ClickableModifier.buildIcon doubles as the cache for Rounded.Build. It is built
                 // on the first call that finds it null and reused afterwards.
                 if (icon == null) {
@@ -276,7 +275,7 @@ public final class ToolbarIconsLambda implements BinaryFunction {
                 }
                 // Reached by kind 6 and every unlisted value: the shared close icon with closeTint
                 // and a localized description.
-                ImageVectorHolder icon = MathUtils.getCloseIcon();
+                androidx.compose.ui.graphics.vector.ImageVector icon = MathUtils.getCloseIcon();
                 String desc = "بستن";
                 long tint = ColorValue.closeTint;
                 IconComposable.icon(icon, desc, null, tint, composer, 3120, 4);

@@ -3,7 +3,6 @@ package app.market.ui
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.text.font.FontFamily
 import app.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,18 +28,22 @@ class ComposeBridgeTest {
     }
 
     @Test
-    fun theExitButtonShowsItsLabelAndRunsItsHandlerWhenTapped() {
+    fun theMaintenanceDialogShowsItsMessageAndItsButtonRunsTheExit() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)
         var exited = false
         val onExit = c4.a { exited = true }
-        // The exit dialog's confirm button, as its dialog composes it.
+        val message = "\u0644\u062d\u0638\u0627\u062a\u06cc \u062f\u06cc\u06af\u0631"
+        // ExitDialogs.showExitDialog as its restart lambda calls it.
         @Suppress("UNCHECKED_CAST")
-        view.setContent(X.a(-825530626, ContentLambda(onExit, FontFamily.Default, 0), false) as (@Composable () -> Unit))
+        view.setContent(X.a(0, SwitchableComposable(message, onExit, 0, 1), false) as (@Composable () -> Unit))
         val screen = Screen(activity)
         screen.idle()
-        assertEquals(listOf("\u062e\u0631\u0648\u062c \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647"), screen.texts())
+        // The title, the message and the one button.
+        val title = "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc"
+        val button = "\u062e\u0631\u0648\u062c \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647"
+        assertEquals(listOf(title, message, button).sorted(), screen.texts().sorted())
         screen.tap("\u062e\u0631\u0648\u062c")
         assertTrue(exited)
     }
