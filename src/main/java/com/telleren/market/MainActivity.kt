@@ -40,8 +40,8 @@ class MainActivity : BaseActivity(), ComponentManager {
     private var tapsellAd: u_2? = null
     @Volatile
     private var _componentManager: ActivityComponentManager? = null
-    private lateinit var paymentManager: BillingHolder
-    private var prefs: CurrencyPrefs? = null
+    lateinit var paymentManager: BillingHolder
+    lateinit var prefs: CurrencyPrefs
 
     private val componentManager: ActivityComponentManager
         get() {
@@ -60,7 +60,7 @@ class MainActivity : BaseActivity(), ComponentManager {
     override fun d(): S_2 {
         val value = defaultFactoryLazy.value as S_2
         val entryPoint = EntryPointLookup.get(ActivityEntryPoint::class.java, this) as ActivityComponentImpl
-        val keys = Collections.singletonMap("C3.g0", true)
+        val keys = Collections.singletonMap(app.ads.AdConfigViewModel::class.java.name, true)
         val keyMap = ViewModelKeyMap(keys)
         val componentBuilder = u_2(entryPoint.appComponent, entryPoint.retainedComponent)
         return ViewModelFactory(keyMap, Objects.requireNonNull(value), componentBuilder)
@@ -156,11 +156,11 @@ class MainActivity : BaseActivity(), ComponentManager {
         val composeView = existing as? ComposeHostView
         if (composeView != null) {
             composeView.setParentCompositionContext(null)
-            composeView.setContent(composable)
+            composeView.setContent(composable as (@androidx.compose.runtime.Composable () -> Unit))
         } else {
             val newView = ComposeHostView(this)
             newView.setParentCompositionContext(null)
-            newView.setContent(composable)
+            newView.setContent(composable as (@androidx.compose.runtime.Composable () -> Unit))
             val decorView = window.decorView
             // Each view-tree owner is set only when the decor view lacks it, so owners already
             // attached are kept.
