@@ -31,6 +31,23 @@ public final class d_2 {
         }
     }
 
+    /** mutableStateOf(value, policy). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.compose.runtime.MutableState M(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** mutableIntStateOf(value). */
+    public static androidx.compose.runtime.MutableIntState L(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(androidx.compose.runtime.ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
     /** LaunchedEffect(key, block), composer first. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void f(Composer composer, Function2 block, Object key) {

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class LinkClickHandler implements c4.c_2 {
-    public final P.a0_2 analytics;
+    public final androidx.compose.runtime.MutableState analytics;
     public final Context context;
-    public final P.a0_2 loading;
+    public final androidx.compose.runtime.MutableState loading;
     public final AdConfigViewModel state;
 
-    public LinkClickHandler(AdConfigViewModel state, P.a0_2 loading, P.a0_2 analytics, Context context) {
+    public LinkClickHandler(AdConfigViewModel state, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState analytics, Context context) {
         this.state = state;
         this.loading = loading;
         this.analytics = analytics;

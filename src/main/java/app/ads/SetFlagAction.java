@@ -1,10 +1,10 @@
 package app.ads;
 
 public final class SetFlagAction implements c4.a {
-    public final P.a0_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
     public final int kind;
 
-    public SetFlagAction(P.a0_2 flag, int kind) {
+    public SetFlagAction(androidx.compose.runtime.MutableState flag, int kind) {
         this.kind = kind;
         this.flag = flag;
     }

@@ -12,7 +12,7 @@ class AdConfigLoader(private val activity: MainActivity, private val adConfigSta
             val deviceId = activity.prefs.getDeviceId()
             // The repository call runs on the IO dispatcher, so load() can be called from the main
             // thread.
-            val (id, config) = withContext(Dispatchers.IO) { NotificationAdRepository.fetchNotificationAd(deviceId) }
+            val (id, config) = withContext(Dispatchers.IO) { NotificationAdRepository.fetchMarketData(deviceId) }
             // An empty id means no ad came back; the current state and the cached config then stay
             // unchanged.
             if (id.isNotEmpty()) {

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -19,10 +21,17 @@ import app.market.ui.IntSettingAction
 import app.market.ui.PushySetupAction
 import app.market.ui.TabSelectAction
 import com.telleren.market.MainActivity
-import dagger.hilt.android.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 
 class ViewModelScreenContent(private val activity: MainActivity, private val viewModelState: MutableState<Int>, private val paymentState: MutableState<Int>) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+        // The body is composable, so it runs as a composable lambda with the caller's composer.
         override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+            (body as ComposableLambda).invoke(scope, entry, composer, changed)
+        }
+
+        private val body: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, _ ->
             // Resolves AdConfigViewModel from the nearest ViewModelStoreOwner, so every screen
             // under that owner shares one instance.
             val viewModel = let {
@@ -49,10 +58,10 @@ class ViewModelScreenContent(private val activity: MainActivity, private val vie
             }
             val paymentManager = activity.paymentManager
             // These have no remember keys, so they keep the states captured on first composition.
-            val onBuy = remember { IntSettingAction(viewModelState, 1) }
-            val onSubscriptions = remember { TabSelectAction(paymentState, 3) }
+            val onBuy = remember { IntSettingAction(viewModelState as MutableIntState, 1) }
+            val onSubscriptions = remember { TabSelectAction(paymentState as MutableIntState, 3) }
             // Rebuilt only when activity changes.
             val onRetry = remember(activity) { PushySetupAction(2, activity) }
-            MarketScreen.MarketContent(onBuy, onSubscriptions, viewModel, paymentManager, onRetry)
+            MarketScreen.mainScreen(onBuy, onSubscriptions, viewModel, paymentManager, onRetry, P.q_2.of(currentComposer), 0)
         }
     }

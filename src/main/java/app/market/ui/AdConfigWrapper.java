@@ -39,7 +39,7 @@ public final class AdConfigWrapper implements c4.e_2 {
         switch (this.mode) {
             case 0:
                 int iUpdateChangedFlags = P.d_2.Y(this.flags | 1);
-                CurrencyRowComponents.header((c4.a) this.owner, (b0.p_2) this.config, composeScopeInvoke, iUpdateChangedFlags);
+                CurrencyRowComponents.header((c4.a) this.owner, (androidx.compose.ui.Modifier) this.config, composeScopeInvoke, iUpdateChangedFlags);
                 return P3.p_2.a;
             case 1:
                 int iUpdateChangedFlags2 = P.d_2.Y(this.flags | 1);
@@ -47,7 +47,7 @@ public final class AdConfigWrapper implements c4.e_2 {
                 return P3.p_2.a;
             case 2:
                 int iUpdateChangedFlags3 = P.d_2.Y(this.flags | 1);
-                PremiumComponents.VerifiedBadge((String) this.owner, (O0.q_2) this.config, composeScopeInvoke, iUpdateChangedFlags3);
+                PremiumComponents.VerifiedBadge((String) this.owner, (androidx.compose.ui.text.font.FontFamily) this.config, composeScopeInvoke, iUpdateChangedFlags3);
                 return P3.p_2.a;
             case 3:
                 int iUpdateChangedFlags4 = P.d_2.Y(this.flags | 1);

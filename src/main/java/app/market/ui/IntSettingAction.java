@@ -2,9 +2,9 @@ package app.market.ui;
 
 public final class IntSettingAction implements c4.c_2 {
     public final int kind;
-    public final P.f0_2 $targetState;
+    public final androidx.compose.runtime.MutableIntState $targetState;
 
-    public IntSettingAction(P.f0_2 mutableIntState, int i5) {
+    public IntSettingAction(androidx.compose.runtime.MutableIntState mutableIntState, int i5) {
         this.kind = i5;
         this.$targetState = mutableIntState;
     }
@@ -17,10 +17,10 @@ public final class IntSettingAction implements c4.c_2 {
         // not behavior.
         switch (i5) {
             case 0:
-                this.$targetState.i(iIntValue);
+                this.$targetState.setIntValue(iIntValue);
                 return P3.p_2.a;
             default:
-                this.$targetState.i(iIntValue);
+                this.$targetState.setIntValue(iIntValue);
                 return P3.p_2.a;
         }
     }

@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.res.Configuration
 import android.util.DisplayMetrics
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import app.main.MainLaunchEffect
 import app.main.MainScreenContent
 import app.main.MainVersionEffect
@@ -18,6 +20,7 @@ import java.util.Arrays
  * 0, a P.a0_2 holding a String? for 1, and the MainActivity for any other index. Otherwise the
  * casts below throw ClassCastException.
  */
+@Suppress("UNCHECKED_CAST")
 class MainContent(private val index: Int, private val captured: Any?) : c4.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = P3.p_2.a
@@ -50,8 +53,8 @@ class MainContent(private val index: Int, private val captured: Any?) : c4.e_2 {
                 if ((changed and 0x3) == 0x2 && (composer as P.q_2).B()) composer.P()
                 else {
                     val composerImpl = composer as P.q_2
-                    val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
-                    val configuration = composerImpl.k(AndroidCompositionLocals_androidKt.a) as Configuration
+                    val context = composerImpl.k(LocalContext) as Context
+                    val configuration = composerImpl.k(LocalConfiguration) as Configuration
                     val displayMetrics: DisplayMetrics = context.resources.displayMetrics
                     // Example: a screen 1080 px wide with screenWidthDp 411 gets 1080 / 392 ≈
                     // 2.76. One 720 px wide gets about 1.84.
@@ -69,7 +72,7 @@ class MainContent(private val index: Int, private val captured: Any?) : c4.e_2 {
                     }
                     val coroutineScope = (scopeHolder as P.y_2).a
                     val navigators = arrayOf<v1.F_2>()
-                    val navContext = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                    val navContext = composerImpl.k(LocalContext) as Context
                     // No navigators are supplied, and copyOf with length 0 yields another empty
                     // array.
                     val navigatorArgs = Arrays.copyOf(navigators, 0)
@@ -90,7 +93,7 @@ class MainContent(private val index: Int, private val captured: Any?) : c4.e_2 {
                         // The saved mode is read only when this slot is first filled, with 0 if
                         // the key is absent. Later changes reach the screen through themeMode,
                         // which MainScreenContent receives.
-                        themeModeSlot = P.d_2.L(mainActivity.prefs.preferences.getInt("theme_mode", 0))
+                        themeModeSlot = P.d_2.L(mainActivity.prefs.prefs.getInt("theme_mode", 0))
                         composerImpl.f0(themeModeSlot)
                     }
                     val themeMode = themeModeSlot as P.f0_2
@@ -141,7 +144,7 @@ class MainContent(private val index: Int, private val captured: Any?) : c4.e_2 {
                         // This is read once and defaults to true when the key is missing. It is
                         // kept as a plain Boolean, so a later change to the preference does not
                         // reach this screen.
-                        isFirstRunSlot = mainActivity.prefs.preferences.getBoolean("is_first_run", true)
+                        isFirstRunSlot = mainActivity.prefs.prefs.getBoolean("is_first_run", true)
                         composerImpl.f0(isFirstRunSlot)
                     }
                     val isFirstRun = isFirstRunSlot as Boolean
@@ -180,13 +183,13 @@ class MainContent(private val index: Int, private val captured: Any?) : c4.e_2 {
                     composerImpl.p(false)
                     P.d_2.f(composerImpl, versionEffect, version)
                     // The keep-screen-on preference is read again whenever the refresh counter changes
-                    val refreshCount = refreshCounter.h()
+                    val refreshCount = refreshCounter.intValue
                     composerImpl.V(59157377)
                     val refreshChanged = composerImpl.d(refreshCount)
                     var keepScreenOnSlot = composerImpl.K()
                     if (refreshChanged || keepScreenOnSlot == empty) {
                         // This defaults to false when the key was never saved.
-                        keepScreenOnSlot = mainActivity.prefs.preferences.getBoolean("keep_screen_on", false)
+                        keepScreenOnSlot = mainActivity.prefs.prefs.getBoolean("keep_screen_on", false)
                         composerImpl.f0(keepScreenOnSlot)
                     }
                     val keepOn = keepScreenOnSlot as Boolean
@@ -206,14 +209,14 @@ class MainContent(private val index: Int, private val captured: Any?) : c4.e_2 {
                     // keepOn and keepScreenOn always hold the same value.
                     P.d_2.c(keepOn, windowFlagEffect, composerImpl)
                     // Theme mode: 1 = light, 2 = dark, anything else follows the system
-                    val themeModeValue = themeMode.h()
+                    val themeModeValue = themeMode.intValue
                     composerImpl.V(59169460)
                     val darkTheme: Boolean = when (themeModeValue) { 2 -> true; 1 -> false; else -> E4.o_2.A(composerImpl) }
                     composerImpl.p(false)
                     // Rtl is passed together with the computed density, whatever the device
                     // locale.
                     P.d_2.b(arrayOf<P.o0_2>(B0.A0_2.f.a(density), B0.A0_2.l.a(V0.k_2.Rtl)), X.f_2.b(1992030823,
-                        MainScreenContent(darkTheme, adConfigState, activity, mainActivity, coroutineScope, navController, versionToggle, firstToggle, secondToggle, isFirstRun, isLearnVisible, themeMode, refreshCounter), composerImpl), composerImpl, 56)
+                        MainScreenContent(1, adConfigState as MutableState<AdConfig>, activity, mainActivity, coroutineScope, navController, darkTheme, versionToggle as MutableState<Boolean>, firstToggle as MutableState<Boolean>, secondToggle as MutableState<Boolean>, isFirstRun, isLearnVisible as MutableState<Boolean>, themeMode, refreshCounter), composerImpl), composerImpl, 56)
                 }
                 unit
             }

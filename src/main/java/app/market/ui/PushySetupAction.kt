@@ -18,7 +18,7 @@ import me.pushy.sdk.services.PushyJobService
 import v4.PushyPermissions
 
 // Shared callback; the variant selects which of the three actions runs.
-class PushySetupAction(private val variant: Int, private val target: Any) : (Any?) -> Any? {
+class PushySetupAction(private val variant: Int, private val target: Any) : c4.c_2 {
     /**
      * The argument type depends on the variant. A mismatched type throws ClassCastException at the
      * cast.

@@ -1,6 +1,6 @@
 package app.market.ui;
 
-import app.currency.CallbackLambda;
+import app.currency.PopUpToSplash;
 
 /**
  * Kind 0 invokes target only when flag is false. Kind 1 passes the negated flag, so true sends
@@ -31,8 +31,8 @@ public final class RotateLambda implements c4.a {
                 return P3.p_2.a;
             default:
                 String route = this.flag ? "onboarding" : "home";
-                CallbackLambda callback = new CallbackLambda(10);
-                ((v1.A_2) this.target).k(route, callback);
+                PopUpToSplash callback = new PopUpToSplash();
+                ((androidx.navigation.NavHostController) this.target).navigate(route, callback);
                 return P3.p_2.a;
         }
     }

@@ -19,7 +19,7 @@ public final class ScreenContentComposable implements c4.e_2 {
     public final Object action;
     public final Object extra;
 
-    public ScreenContentComposable(AdConfig adConfig, c4.a callback, c4.c_2 contentLambda1, O0.q_2 colorValue) {
+    public ScreenContentComposable(AdConfig adConfig, c4.a callback, c4.c_2 contentLambda1, androidx.compose.ui.text.font.FontFamily colorValue) {
         this.kind = 1;
         this.subject = adConfig;
         this.action = callback;
@@ -27,7 +27,7 @@ public final class ScreenContentComposable implements c4.e_2 {
         this.target = colorValue;
     }
 
-    public ScreenContentComposable(O0.q_2 colorValue, c4.a callback, c4.a callback2, O0.q_2 colorValue2) {
+    public ScreenContentComposable(androidx.compose.ui.text.font.FontFamily colorValue, c4.a callback, c4.a callback2, androidx.compose.ui.text.font.FontFamily colorValue2) {
         this.kind = 0;
         this.target = colorValue;
         this.action = callback;
@@ -35,7 +35,7 @@ public final class ScreenContentComposable implements c4.e_2 {
         this.subject = colorValue2;
     }
 
-    public ScreenContentComposable(AdConfigViewModel adConfigViewModel, P.a0_2 mutableState, P.a0_2 mutableState2, P.a0_2 mutableState3) {
+    public ScreenContentComposable(AdConfigViewModel adConfigViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.kind = 2;
         this.target = adConfigViewModel;
         this.subject = mutableState;
@@ -60,7 +60,7 @@ public final class ScreenContentComposable implements c4.e_2 {
                 }
                 // ScreenLambda receives target, action, extra and subject in that order, matching
                 // the kind 0 constructor's colorValue, callback, callback2 and colorValue2.
-                L.p1_2.c(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.d(b0.m_2.a, 1.0f), 16), z.e_2.a(28), L.p1_2.k(((L.K_2) ((P.q_2) composer).k(L.N_2.a)).p, composer, 0), L.p1_2.l(8, 62, 0.0f), null, X.f_2.b(1257219537, new ScreenLambda((O0.q_2) this.target, (c4.a) this.action, (c4.a) this.extra, (O0.q_2) this.subject), composer), composer, 196614, 16);
+                L.p1_2.c(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.d(b0.m_2.a, 1.0f), 16), z.e_2.a(28), L.p1_2.k(((L.K_2) ((P.q_2) composer).k(L.N_2.a)).p, composer, 0), L.p1_2.l(8, 62, 0.0f), null, X.f_2.b(1257219537, new ScreenLambda((androidx.compose.ui.text.font.FontFamily) this.target, (c4.a) this.action, (c4.a) this.extra, (androidx.compose.ui.text.font.FontFamily) this.subject), composer), composer, 196614, 16);
                 break;
             case 1:
                 if ((intValue & 3) == 2) {
@@ -73,10 +73,10 @@ public final class ScreenContentComposable implements c4.e_2 {
                 // A forced config draws nothing here; the button appears only when isForce() is
                 // false.
                 if (!((AdConfig) this.subject).isForce()) {
-                    b0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.d(b0.m_2.a, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(b0.m_2.a, 1.0f);
                     float padding = 12;
                     t.Q_2 contentPadding = new t.Q_2(padding, padding, padding, padding);
-                    ActionButtonContent actionButtonContent = new ActionButtonContent((c4.c_2) this.extra, (O0.q_2) this.target, 2);
+                    ActionButtonContent actionButtonContent = new ActionButtonContent((c4.c_2) this.extra, (androidx.compose.ui.text.font.FontFamily) this.target, 2);
                     L.p1_2.h((c4.a) this.action, fillWidth, false, null, null, null, null, contentPadding, null, X.f_2.b(-1040543732, actionButtonContent, composer), composer, 817889328, 380);
                     break;
                 }
@@ -95,18 +95,18 @@ public final class ScreenContentComposable implements c4.e_2 {
                 Object remembered = impl.K();
                 P.U_2 empty = P.l_2.a;
                 if (remembered == empty) {
-                    remembered = new SetFlagAction((P.a0_2) this.subject, 1);
+                    remembered = new SetFlagAction((androidx.compose.runtime.MutableState) this.subject, 1);
                     impl.f0(remembered);
                 }
                 c4.a firstAction = (c4.a) remembered;
                 Object remembered2 = n2.a.b(impl, false, 934756767);
                 if (remembered2 == empty) {
-                    remembered2 = new SetFlagAction((P.a0_2) this.action, 2);
+                    remembered2 = new SetFlagAction((androidx.compose.runtime.MutableState) this.action, 2);
                     impl.f0(remembered2);
                 }
                 c4.a secondAction = (c4.a) remembered2;
                 impl.p(false);
-                P.W0_2 uiState = (P.a0_2) this.extra;
+                androidx.compose.runtime.State uiState = (androidx.compose.runtime.MutableState) this.extra;
                 // statusLabel and isRefreshing are both read from the current state value during
                 // this pass.
                 String str = ((HomeUiState) uiState.getValue()).statusLabel;

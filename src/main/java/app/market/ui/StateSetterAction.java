@@ -9,9 +9,9 @@ import app.icons.RoundedIconFactory;
  */
 public final class StateSetterAction implements c4.a {
     public final int kind;
-    public final P.a0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterAction(P.a0_2 mutableState, int i) {
+    public StateSetterAction(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -85,7 +85,7 @@ public final class StateSetterAction implements c4.a {
             case 19:
                 {
                     // Toggles the boolean held by the state
-                    P.a0_2 mutableState = this.state;
+                    androidx.compose.runtime.MutableState mutableState = this.state;
                     mutableState.setValue(!SupportScreens.isToggled(mutableState));
                     return P3.p_2.a;
                 }

@@ -1,10 +1,10 @@
 package app.market.ui;
 
 public final class TabSelectAction implements c4.a {
-    public final P.f0_2 tabIndex;
+    public final androidx.compose.runtime.MutableIntState tabIndex;
     public final int kind;
 
-    public TabSelectAction(P.f0_2 tabIndex, int kind) {
+    public TabSelectAction(androidx.compose.runtime.MutableIntState tabIndex, int kind) {
         this.kind = kind;
         this.tabIndex = tabIndex;
     }
@@ -17,17 +17,17 @@ public final class TabSelectAction implements c4.a {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                this.tabIndex.i(0);
+                this.tabIndex.setIntValue(0);
                 return P3.p_2.a;
             case 1:
-                this.tabIndex.i(1);
+                this.tabIndex.setIntValue(1);
                 return P3.p_2.a;
             case 2:
-                this.tabIndex.i(0);
+                this.tabIndex.setIntValue(0);
                 return P3.p_2.a;
             default:
-                P.f0_2 tabIndex = this.tabIndex;
-                tabIndex.i(tabIndex.h() + 1);
+                androidx.compose.runtime.MutableIntState tabIndex = this.tabIndex;
+                tabIndex.setIntValue(tabIndex.getIntValue() + 1);
                 return P3.p_2.a;
         }
     }

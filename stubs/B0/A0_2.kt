@@ -1,0 +1,26 @@
+package B0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+
+/** Stand-in: Compose UI's composition locals under the release build's name (f density, l layout direction). */
+object A0_2 {
+    @JvmField
+    val f = Local(LocalDensity)
+
+    @JvmField
+    val l = Local(LocalLayoutDirection)
+
+    /** A local as the release build uses it: read through the adapter, or provided with a. */
+    class Local<T>(private val local: ProvidableCompositionLocal<T>) : P.Local {
+        @Suppress("UNCHECKED_CAST")
+        fun a(value: Any?): ProvidedValue<T> = local provides value as T
+
+        @OptIn(InternalComposeApi::class)
+        override fun read(composer: Composer): Any? = composer.consume(local)
+    }
+}

@@ -1,0 +1,14 @@
+package E4;
+
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+
+/** Stand-in: foundation's isSystemInDarkTheme under the release build's name. */
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static boolean A(Composer composer) {
+        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+}

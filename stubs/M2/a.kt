@@ -1,0 +1,37 @@
+package M2
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+
+/** Stand-in: navigation-compose's NavHost under the release build's name; a null keeps NavHost's default. */
+object a {
+    @Composable
+    fun d(
+        navController: NavHostController, startDestination: String, modifier: Modifier?, contentAlignment: Alignment?,
+        route: String?, enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)?,
+        exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)?,
+        popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)?,
+        popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)?,
+        builder: Any,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val build = builder as (NavGraphBuilder) -> Unit
+        NavHost(
+            navController, startDestination, modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, route,
+            enterTransition ?: { fadeIn(tween(700)) }, exitTransition ?: { fadeOut(tween(700)) },
+            popEnterTransition ?: enterTransition ?: { fadeIn(tween(700)) }, popExitTransition ?: exitTransition ?: { fadeOut(tween(700)) },
+            builder = build,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package c5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in: runtime functions that the release build merged into one class, each handing on. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** rememberSaveable(inputs, saver, init) with no key; the default mask keeps its bits. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object z(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
+        return RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer, changed, defaults);
+    }
+}
