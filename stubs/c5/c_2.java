@@ -14,6 +14,7 @@ public final class c_2 {
     /** rememberSaveable(inputs, saver, init) with no key; the default mask keeps its bits. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object z(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer, changed, defaults);
+        Function0<Object> typedInit = init;
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) saver, null, typedInit, composer, changed, defaults);
     }
 }
