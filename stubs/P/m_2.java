@@ -1,7 +1,8 @@
 package P;
 
-import androidx.compose.runtime.Composer;
-
-/** Stand-in: the runtime's Composer under the release build's name; P.q_2 implements it. */
-public interface m_2 extends Composer {
+/**
+ * Stand-in: the runtime's Composer under the release build's name; P.q_2 implements it. The files'
+ * other names for it (runtime.ComposeScope, ComposerCore, ComposerState) are its supertypes.
+ */
+public interface m_2 extends runtime.ComposerCore, runtime.ComposerState {
 }

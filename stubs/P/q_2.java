@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * and hands every call on to it; the short names the compiled-form files use map to Composer's
  * members. O (inserting) and P_3 (the compound key hash) are kept current after each call.
  */
-public class q_2 implements m_2, runtime.ComposerImpl {
+public class q_2 implements m_2 {
     private final Composer delegate;
     public boolean O;
     public int P_3;
@@ -45,8 +45,7 @@ public class q_2 implements m_2, runtime.ComposerImpl {
     }
 
     public q0_2 t() {
-        ScopeUpdateScope scope = endRestartGroup();
-        return scope == null ? null : new q0_2(scope);
+        return endRestartGroup();
     }
 
     public void V(int key) {
@@ -221,10 +220,10 @@ public class q_2 implements m_2, runtime.ComposerImpl {
     }
 
     @Override
-    public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
+    public q0_2 endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope result = delegate.endRestartGroup();
         sync();
-        return result;
+        return result == null ? null : new q0_2(result);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package app.functions;
 
-/** Stand-in: Kotlin's Function0 under another name the release build gave it; one type with c4.a. */
-public interface Callback extends c4.a {
+/** Stand-in: Kotlin's Function0 under another name the release build gave it; c4.a is this and more. */
+public interface Callback extends kotlin.jvm.functions.Function0<Object> {
 }

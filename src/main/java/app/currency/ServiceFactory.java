@@ -9,7 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ServiceFactory implements Callback {
+public final class ServiceFactory implements c4.a {
     public final int kind;
 
     public ServiceFactory(int kind) {

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-public final class UiAction implements Callback {
+public final class UiAction implements c4.a {
     public final int kind;
     public final Object target;
 

@@ -5,7 +5,7 @@ import app.base.Unit;
 import app.functions.Callback;
 import app.functions.ContentLambda1;
 
-public final class ChoiceCallback implements Callback {
+public final class ChoiceCallback implements c4.a {
     // Selects which value invoke() passes on.
     public final int $variant;
     public final ContentLambda1 $onChosen;

@@ -26,7 +26,7 @@ public final class ConfirmActionWrapper implements c4.e_2 {
         P.m_2 composer = (P.m_2) o;
         // Bit 0 is set on a copy each call, so the stored flags never change.
         int iUpdateChangedFlags = P.d_2.Y(this.flags | 1);
-        ConfirmDialogKt.ConfirmDialog(this.onConfirm, this.onCancel, this.title, this.state, composer, iUpdateChangedFlags);
+        ReferralDialogKt.ReferralDialog(this.onConfirm, this.onCancel, this.title, this.state, composer, iUpdateChangedFlags);
         return P3.p_2.a;
     }
 }

@@ -7,7 +7,7 @@ import runtime.DoubleSetter;
 /**
  * Stores a double target value in DoubleSetter.
  */
-public final class DoubleCallbackLambda implements Callback {
+public final class DoubleCallbackLambda implements c4.a {
     public final double amount;
     public final DoubleSetter setter;
 

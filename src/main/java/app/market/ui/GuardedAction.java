@@ -3,9 +3,9 @@ package app.market.ui;
 public final class GuardedAction implements c4.a {
     public final int kind;
     public final c4.a $action;
-    public final P.a0_2 $guardState;
+    public final androidx.compose.runtime.MutableState $guardState;
 
-    public GuardedAction(c4.a callback, P.a0_2 mutableState, int i5) {
+    public GuardedAction(c4.a callback, androidx.compose.runtime.MutableState mutableState, int i5) {
         this.kind = i5;
         this.$action = callback;
         this.$guardState = mutableState;
@@ -14,7 +14,7 @@ public final class GuardedAction implements c4.a {
     @Override
     public final Object invoke() {
         int i5 = this.kind;
-        P3.p_2 unit = P3.p_2.a;
+        kotlin.Unit unit = P3.p_2.a;
         // Kinds other than 0 check the guard but never set it, so their action runs again on every
         // call while the guard stays false.
         switch (i5) {

@@ -5,15 +5,15 @@ package app.market.ui;
  * instead of reusing one.
  */
 public final class LaunchEffectAction implements c4.a {
-    public final q4.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String message;
     public final c4.a onAccept;
     public final c4.a onReject;
-    public final P.a0_2 stateA;
-    public final P.a0_2 stateB;
-    public final P.a0_2 stateC;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
+    public final androidx.compose.runtime.MutableState stateC;
 
-    public LaunchEffectAction(q4.e_2 scope, String str, c4.a callback, c4.a callback2, P.a0_2 mutableState, P.a0_2 mutableState2, P.a0_2 mutableState3) {
+    public LaunchEffectAction(kotlinx.coroutines.CoroutineScope scope, String str, c4.a callback, c4.a callback2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.scope = scope;
         this.message = str;
         this.onAccept = callback;
@@ -26,11 +26,11 @@ public final class LaunchEffectAction implements c4.a {
     @Override
     public final Object invoke() {
         String str = this.message;
-        P.a0_2 mutableState = this.stateB;
-        P.a0_2 mutableState2 = this.stateC;
+        androidx.compose.runtime.MutableState mutableState = this.stateB;
+        androidx.compose.runtime.MutableState mutableState2 = this.stateC;
         c4.a callback = this.onAccept;
         c4.a callback2 = this.onReject;
-        P.a0_2 mutableState3 = this.stateA;
+        androidx.compose.runtime.MutableState mutableState3 = this.stateA;
         // Argument order matters: stateA, stateB and stateC follow the two callbacks in that
         // order, and the trailing null is passed as is.
         LoadingSaveCoroutine coroutine = new LoadingSaveCoroutine(str, callback, callback2, mutableState3, mutableState, mutableState2, null);

@@ -5,7 +5,7 @@ import app.currency.CurrencyPrefs;
 import app.functions.Callback;
 import app.functions.ContentLambda1;
 
-public final class PersianPrefToggle implements Callback {
+public final class PersianPrefToggle implements c4.a {
     // Selects which preference and value invoke() writes.
     public final int $variant;
     public final ContentLambda1 $onChanged;

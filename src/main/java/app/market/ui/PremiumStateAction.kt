@@ -17,10 +17,10 @@ class PremiumStateAction(
     private val third: Any?,
     private val fourth: Any?,
     private val action: Int
-) : () -> Unit {
+) : c4.a {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
+    override fun invoke(): Any {
         when (action) {
             0 -> {
                 // Each action expects specific types in subject through fourth; a mismatch throws
@@ -73,5 +73,6 @@ class PremiumStateAction(
                 (second as CoroutineScope).launch { afterDialogDismissed(mainActivity, state) }
             }
         }
+        return Unit
     }
 }

@@ -99,7 +99,7 @@ fun ReferralDialog(
         val dismissChanged = (i and 0xe) == 4
         var dismissValue = composer.rememberedValue()
         if (dismissChanged || dismissValue === empty) {
-            dismissValue = ConfirmActionWrapper(onDismiss, isLoading, 2)
+            dismissValue = GuardedAction(onDismiss, isLoading, 2)
             composer.updateRemembered(dismissValue)
         }
         val dismissWrapper = dismissValue as Callback
@@ -121,6 +121,6 @@ fun ReferralDialog(
     if (endRestartGroup != null) {
         // The restart block receives the original changed value rather than i, so the flags are
         // recomputed on the next pass.
-        endRestartGroup.block = ReferralDialogRetry(onDismiss, onSuccess, deviceId, prefs, changed)
+        endRestartGroup.block = ConfirmActionWrapper(onDismiss, onSuccess, deviceId, prefs, changed)
     }
 }

@@ -1,8 +1,8 @@
 package app.market.ui
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.a as BackgroundKt
+import androidx.compose.foundation.layout.b_2 as PaddingKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import border.Stroke
 import brush.Brushes
 import collections.Lists
@@ -206,8 +206,8 @@ class ReferralDialogContent(
             composerImpl.end(false)
             InputField.render(
                 code, onValueChange, fieldModifier, false, false, fieldStyle,
-                GroupLambdas.remember(-1725629630, FieldLabel(fieldFont, 2), composer),
-                GroupLambdas.remember(627228611, FieldLabel(fieldFont, 3), composer),
+                GroupLambdas.remember(-1725629630, LabelLambda(fieldFont, 2), composer),
+                GroupLambdas.remember(627228611, LabelLambda(fieldFont, 3), composer),
                 null, null, null, null,
                 GroupLambdas.remember(64270613, StateMessage(1, errorState), composer),
                 hasError, null, null, null, false, 0, 0, null, fieldShape, fieldColors, composer,
@@ -270,7 +270,7 @@ class ReferralDialogContent(
             Buttons.outlined(
                 outlinedClick, outlinedModifier, false, outlinedShape, outlinedColors, null,
                 Stroke(outline.width, outlineBrush), null, null,
-                GroupLambdas.remember(2005565318, FontLabel(fieldFont, 4), composer), composer, 805306368, 420,
+                GroupLambdas.remember(2005565318, DialogButtons(fieldFont, 4), composer), composer, 805306368, 420,
             )
 
             val submitModifier = SizeKt.f(ButtonScope.weightModifier(), buttonHeight)
@@ -286,7 +286,7 @@ class ReferralDialogContent(
                 composerImpl.changed(onSubmit) or composerImpl.changed(onSkip)
             var submitValue = composerImpl.rememberedValue()
             if (submitChanged || submitValue === empty) {
-                submitValue = SubmitReferralAction(scope, deviceId, onSubmit, onSkip, isLoading, errorState, codeState)
+                submitValue = LaunchEffectAction(scope, deviceId, onSubmit, onSkip, isLoading, errorState, codeState)
                 composerImpl.updateRemembered(submitValue)
             }
             val submitClick = submitValue as Callback

@@ -4,7 +4,7 @@ import app.base.Unit;
 import app.functions.Callback;
 import app.runtime.MutableState;
 
-public final class ResetFormAction implements Callback {
+public final class ResetFormAction implements c4.a {
     // Selects which reset invoke() performs.
     public final int $variant;
     public final MutableState $flagState;

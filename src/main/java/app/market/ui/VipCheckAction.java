@@ -6,7 +6,7 @@ import app.functions.Callback;
 import app.runtime.MutableState;
 import app.widgets.RoundedIconFactory;
 
-public final class VipCheckAction implements Callback {
+public final class VipCheckAction implements c4.a {
     // Selects whether invoke() toggles or sets the flag.
     public final int $variant;
     public final CurrencyPrefs $prefs;

@@ -1,0 +1,36 @@
+package material;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in: material3's Button and OutlinedButton under another name, in their compiled form. */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void filled(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void outlined(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,10 @@
+package shape
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** Stand-in: Compose's RoundedCornerShape(dp) under another name the release build gave it. */
+object Corners {
+    @JvmStatic
+    fun rounded(radiusDp: Float): RoundedCornerShape = RoundedCornerShape(radiusDp.dp)
+}
