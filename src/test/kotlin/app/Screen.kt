@@ -25,7 +25,13 @@ class Screen(private val activity: Activity) {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        val windows = (field.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+        fun owner(view: View): Any? {
+            var context = view.context
+            while (context is android.content.ContextWrapper && context !is Activity) context = context.baseContext
+            return context
+        }
+        // Only this activity's windows: others may be left from earlier tests.
+        val windows = (field.get(global.getMethod("getInstance").invoke(null)) as List<View>).filter { owner(it) === activity }
         val views = windows.flatMap { roots(it) }
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
         return (roots() + views).distinct().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }

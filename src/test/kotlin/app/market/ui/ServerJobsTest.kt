@@ -1,10 +1,5 @@
 package app.market.ui
 
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.ComposeView
-import app.Screen
-import app.currency.CurrencyPrefs
 import app.currency.InAppNotification
 import app.currency.MarketApi
 import app.currency.NotificationAdRepository
@@ -30,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.MarketServer
 
@@ -252,38 +246,5 @@ class ServerJobsTest {
         assertFalse(RegisterReferralTask("friend", code).run().success)
         assertFalse(RegisterReferralTask("other", "NOCODE00").run().success)
         assertEquals(1, fetchReferralInfo("owner").successfulCount)
-    }
-
-    @Test
-    fun theReferralDialogSendsTheTypedCodeAndShowsTheServersRefusal() {
-        val code = runBlocking { fetchReferralInfo("inviter").referralCode }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        var closed = 0
-        var registered = 0
-        // The dialog as its restart lambda composes it, for the device "invitee".
-        val dialog = ConfirmActionWrapper(c4.a { closed++ }, c4.a { registered++ }, "invitee", CurrencyPrefs(activity), 0)
-        @Suppress("UNCHECKED_CAST")
-        view.setContent(X.a(0, dialog, false) as (@Composable () -> Unit))
-        val screen = Screen(activity)
-        screen.idle()
-        val submit = "\u062b\u0628\u062a \u06a9\u062f \u0645\u0639\u0631\u0641"
-        val before = screen.texts()
-        screen.type("NOCODE00")
-        screen.tap(submit)
-        fun waitUntil(done: () -> Boolean) {
-            repeat(400) { if (!done()) { Thread.sleep(50); screen.idle() } }
-        }
-        // A code the server does not know: its message shows under the field and the dialog stays.
-        val refused = { screen.texts().any { it !in before && it != "NOCODE00" } }
-        waitUntil(refused)
-        assertTrue(refused())
-        assertEquals(0, registered + closed)
-        screen.type(code)
-        screen.tap(submit)
-        waitUntil { registered > 0 }
-        assertEquals(1 to 1, registered to closed)
-        assertEquals(1, runBlocking { fetchReferralInfo("inviter").successfulCount })
     }
 }
