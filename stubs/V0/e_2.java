@@ -8,6 +8,11 @@ public final class e_2 {
         this.a = a;
     }
 
+    /** The number of dp, as the files' other name for this box reads it. */
+    public float getValue() {
+        return a;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof e_2 && Float.compare(((e_2) other).a, a) == 0;

@@ -13,6 +13,11 @@ public final class m_2 {
         return Float.intBitsToFloat((int) packed);
     }
 
+    /** The packed value, as the files' other name for this box reads it. */
+    public long getValue() {
+        return a_2;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof m_2 && ((m_2) other).a_2 == a_2;

@@ -14,6 +14,8 @@ data class ColorValue(@JvmField val a: Long) {
         @JvmField val pathFill: Long = Color.Black.value.toLong()
         @JvmField val closeTint: Long = Color.Gray.value.toLong()
         @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+        @JvmField val caption: Long = Color.Gray.value.toLong()
+        @JvmField val outline: Long = Color.Gray.value.toLong()
 
         /** The colour with this alpha. */
         @JvmStatic

@@ -14,6 +14,11 @@ public final class z_2 {
     private z_2() {
     }
 
+    /** CoroutineScope(context). */
+    public static CoroutineScope a(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     /** withContext(context, block). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object A(CoroutineContext context, Function2 block, Continuation continuation) {

@@ -9,6 +9,11 @@ public final class IconComposable {
     private IconComposable() {
     }
 
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        L.c0_2.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     public static void render(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         L.c0_2.a(icon, contentDescription, modifier, tint, composer, changed, defaults);

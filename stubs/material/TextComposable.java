@@ -15,6 +15,16 @@ public final class TextComposable {
     private TextComposable() {
     }
 
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1<?, ?> onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
+            int defaults) {
+        render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+                changed1, defaults);
+    }
+
     public static void render(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
             FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

@@ -41,6 +41,10 @@ public interface ComposerImpl extends ComposeScope {
         return getCurrentCompositionLocalMap();
     }
 
+    default CompositionLocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
     default CompositionLocalMap getCurrentCompositionLocalScope() {
         return getCurrentCompositionLocalMap();
     }
@@ -55,6 +59,11 @@ public interface ComposerImpl extends ComposeScope {
     /** CompositionLocal.current, read through the adapter. */
     @Override
     <T> T consume(androidx.compose.runtime.CompositionLocal<T> key);
+
+    /** A local that the release build reads in its own form. */
+    default Object consume(P.Local local) {
+        return local.read(this);
+    }
 
     static ComposerImpl of(Composer composer) {
         return P.q_2.of(composer);

@@ -17,6 +17,13 @@ object a {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); the mask keeps defaults. */
+    @JvmStatic
+    fun e(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.clickable(interactionSource, indication, enabled = mask and 4 != 0 || enabled,
+            onClickLabel = if (mask and 8 != 0) null else onClickLabel) { onClick() }
+
     /** clickable(enabled, onClickLabel, onClick); bits 1 and 2 of mask leave enabled and the label at their defaults. */
     @JvmStatic
     fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =

@@ -20,7 +20,7 @@ public final class LinkClickHandler implements c4.c_2 {
     @Override
     public final Object invoke(Object url) {
         String link = (String) url;
-        String deviceId = this.state.prefs.getDeviceId();
+        String deviceId = this.state.getPrefs().getDeviceId();
         // The persist job is launched with the device id before the link is opened, so it is
         // started even when link is null.
         l4.z_2.r(l4.z_2.a(l4.G.b), null, null, new PersistDisplayJob(this.analytics, deviceId, null), 3);

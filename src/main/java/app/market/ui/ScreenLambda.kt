@@ -415,7 +415,7 @@ class ScreenLambda private constructor(
                 // flagState holds labelFont in kind 1. It feeds ButtonLabel kind 0 for dismiss and
                 // kind 1 for confirm.
                 val labelFont = flagState as FontGroup
-                val dismissLabel = ComposableLambdas.remember(-1586299771, ButtonLabel(labelFont, 0), composer)
+                val dismissLabel = ComposableLambdas.remember(-1586299771, DialogButtons(labelFont, 0), composer)
                 // The outlined button calls onAction, which holds onDismiss. The filled button
                 // below calls dataState, which holds onConfirm.
                 ButtonLambda.outlinedButton(
@@ -437,7 +437,7 @@ class ScreenLambda private constructor(
                 val confirmShape = ShapeDefaults.rounded(corner)
                 val contentPadding = ButtonColorsHolder.contentPadding
                 val confirmColors = ButtonColorsHolder.colors(GraphicsDefaults.color(4292030255L), composer)
-                val confirmLabel = ComposableLambdas.remember(576463687, ButtonLabel(labelFont, 1), composer)
+                val confirmLabel = ComposableLambdas.remember(576463687, DialogButtons(labelFont, 1), composer)
                 ButtonLambda.button(
                     dataState as Callback,
                     confirmModifier,
@@ -570,7 +570,7 @@ class ScreenLambda private constructor(
                     null,
                     null,
                     null,
-                    ComposableLambdas.remember(620952041, ButtonLabel(fontFamily, 5), composer),
+                    ComposableLambdas.remember(620952041, DialogButtons(fontFamily, 5), composer),
                     composer,
                     805306416,
                     484

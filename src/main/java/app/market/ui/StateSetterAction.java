@@ -86,7 +86,7 @@ public final class StateSetterAction implements c4.a {
                 {
                     // Toggles the boolean held by the state
                     androidx.compose.runtime.MutableState mutableState = this.state;
-                    mutableState.setValue(!SupportScreens.isToggled(mutableState));
+                    mutableState.setValue(!((Boolean) mutableState.getValue()));
                     return P3.p_2.a;
                 }
             case 20:

@@ -1,7 +1,11 @@
 package app.market.ui
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.platform.ComposeView
 import app.Screen
 import org.junit.Assert.assertEquals
@@ -46,5 +50,25 @@ class ComposeBridgeTest {
         assertEquals(listOf(title, message, button).sorted(), screen.texts().sorted())
         screen.tap("\u062e\u0631\u0648\u062c")
         assertTrue(exited)
+    }
+
+    @Test
+    fun theExitConfirmationAsksAndItsButtonsAnswer() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        var stayed = 0
+        var exited = 0
+        // The exit dialog's content (ScreenLambda kind 1) in the column its card gives it.
+        val content = ScreenLambda(FontFamily.Default, c4.a { stayed++ }, c4.a { exited++ }, FontFamily.Default)
+        view.setContent { Column { (X.a(0, content, false) as ComposableLambda).invoke(this, currentComposer, 0) } }
+        val screen = Screen(activity)
+        screen.idle()
+        val no = "\u062e\u06cc\u0631"
+        val yes = "\u0628\u0644\u0647\u060c \u062e\u0631\u0648\u062c"
+        assertEquals(listOf("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0628\u0627\u0628\u061f", no, yes), screen.texts())
+        screen.tap(no)
+        screen.tap(yes)
+        assertEquals(1 to 1, stayed to exited)
     }
 }

@@ -1,0 +1,17 @@
+package layouts;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Stand-in: Row's measure policy under another name; t.V_2 hands it on. */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return t.V_2.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,9 @@
+package material
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+/** Stand-in: material3's Typography under another name the release build gave it. */
+class TypographyScheme(typography: Typography) {
+    @JvmField val headlineStyle: TextStyle = typography.headlineMedium
+}

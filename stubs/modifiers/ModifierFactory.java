@@ -1,0 +1,14 @@
+package modifiers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Stand-in: Compose's materializeModifier under another name; b0.a hands it on. */
+public final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return b0.a.d(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+package runtime;
+
+import androidx.compose.runtime.Composer;
+
+/** Stand-in: Composer.Empty under another name the release build gave it. */
+public final class EmptySlot {
+    public static final Object empty = Composer.Companion.getEmpty();
+
+    private EmptySlot() {
+    }
+}
