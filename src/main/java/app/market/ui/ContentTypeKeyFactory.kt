@@ -29,8 +29,8 @@ class ContentTypeKeyFactory(@JvmField val kind: Int, @JvmField val items: List<*
             else -> {
                 // Ad is tested before the add button, so an item that is both counts as AD_TYPE.
                 return (items.get(index) as CurrencyItem).let {
-                    if (it.isAd()) "AD_TYPE"
-                    else if (it.isAddButton()) "BTN_TYPE"
+                    if (it.isAd) "AD_TYPE"
+                    else if (it.isAddButton) "BTN_TYPE"
                     else "CARD_TYPE"
                 }
             }

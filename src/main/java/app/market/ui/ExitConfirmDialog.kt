@@ -1,6 +1,6 @@
 package app.market.ui
 
-import com.telleren.market.AppResources
+import com.telleren.market.R as AppResources
 
 /**
  * Exit-confirmation dialog. Its content is a [ScreenContentComposable]

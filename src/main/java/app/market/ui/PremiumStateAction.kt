@@ -40,10 +40,10 @@ class PremiumStateAction(
             }
             1 -> {
                 val currencyPrefs = subject as CurrencyPrefs
-                val recentPurchase = currencyPrefs.checkIfRecentPurchase()
+                val recentPurchase = currencyPrefs.isRecentVip()
                 // VIP outranks a recent purchase. Exactly one of the three flags is set to true,
                 // and none is reset to false.
-                if (currencyPrefs.adConfig.isVip) {
+                if (currencyPrefs.getAdConfig().isVip) {
                     (second as MutableState<Boolean>).value = true
                 } else if (recentPurchase) {
                     (third as MutableState<Boolean>).value = true
@@ -54,8 +54,8 @@ class PremiumStateAction(
             2 -> {
                 // Same decision as action 1, with prefs taken from the view model.
                 val currencyPrefs = (subject as AdConfigViewModel).prefs
-                val recentPurchase = currencyPrefs.checkIfRecentPurchase()
-                if (currencyPrefs.adConfig.isVip) {
+                val recentPurchase = currencyPrefs.isRecentVip()
+                if (currencyPrefs.getAdConfig().isVip) {
                     (second as MutableState<Boolean>).value = true
                 } else if (recentPurchase) {
                     (third as MutableState<Boolean>).value = true
@@ -68,7 +68,7 @@ class PremiumStateAction(
                 // The third flag is cleared before the dialog is marked seen and the follow-up
                 // coroutine starts.
                 val mainActivity = subject as MainActivity
-                mainActivity.prefs.markDialogSeen()
+                mainActivity.prefs.markReferralDialogSeen()
                 val state = fourth as MutableState<Boolean>
                 (second as CoroutineScope).launch { afterDialogDismissed(mainActivity, state) }
             }
