@@ -12,6 +12,30 @@ public final class i_2 {
     public static final Function2<?, ?, ?> e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<?, ?, ?> f = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2<?, ?, ?> i = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2<?, ?, ?> d = ComposeUiNode.Companion.getSetDensity();
+    public static final Function2<?, ?, ?> g = ComposeUiNode.Companion.getSetLayoutDirection();
+    public static final Function2<?, ?, ?> h = ComposeUiNode.Companion.getSetViewConfiguration();
+
+    /** The same, as the functions another release-build copy of the node idiom calls. */
+    public static Function0<ComposeUiNode> a() {
+        return b;
+    }
+
+    public static Function2<?, ?, ?> c() {
+        return f;
+    }
+
+    public static Function2<?, ?, ?> e() {
+        return e;
+    }
+
+    public static Function2<?, ?, ?> b() {
+        return i;
+    }
+
+    public static Function2<?, ?, ?> d() {
+        return c;
+    }
 
     private i_2() {
     }

@@ -37,6 +37,11 @@ public final class d_2 {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    /** The composer's compound key hash. */
+    public static int G(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
     /** mutableIntStateOf(value). */
     public static androidx.compose.runtime.MutableIntState L(int value) {
         return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);

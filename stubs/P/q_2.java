@@ -31,6 +31,30 @@ public class q_2 implements m_2 {
         P_3 = delegate.getCompoundKeyHash();
     }
 
+    /** The runtime's reusing flag and reusing group as the inlined layout idiom sets and reads them; not handed on. */
+    public boolean x;
+    public int y = -1;
+
+    public void s() {
+        endReplaceGroup();
+    }
+
+    public void W(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public boolean A() {
+        return getInserting();
+    }
+
+    public void r() {
+        endNode();
+    }
+
+    public androidx.compose.runtime.CompositionLocalMap x() {
+        return getCurrentCompositionLocalMap();
+    }
+
     public boolean B() {
         return getSkipping();
     }

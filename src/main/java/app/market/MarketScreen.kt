@@ -32,6 +32,11 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.google.gson.Gson
+import app.ads.AdConfigViewModel
+import app.ads.GravityMode
+import app.ads.HomeUiState
+import app.currency.BillingHolder
+import app.currency.CurrencyPrefs
 import com.telleren.market.data.model.AdConfig
 import com.telleren.market.data.model.CurrencyItem
 
@@ -129,8 +134,8 @@ abstract class MarketScreen : L0.e_2 {
         fun mainScreen(
             onThemeChanged: c4.c_2,
             onSettingsChanged: c4.a,
-            viewModel: C3.g0_2,
-            paymentManager: A3.u_2,
+            viewModel: AdConfigViewModel,
+            paymentManager: BillingHolder,
             onRegisterPushyIfVip: c4.c_2,
             composerIn: P.m_2,
             changed: Int
@@ -165,7 +170,7 @@ abstract class MarketScreen : L0.e_2 {
                 composer.P()
             } else {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val uiState: P.a0_2 = P.d_2.v(viewModel.e, composer)
+                val uiState: P.a0_2 = P.d_2.v(viewModel.uiState, composer)
                 val topInset = t.c_2.d(t.b_2.e(composer).f, composer).b()
                 val bottomInset = t.c_2.d(t.b_2.e(composer).e, composer).a()
                 composer.V(1222770568)
@@ -232,10 +237,10 @@ abstract class MarketScreen : L0.e_2 {
                 if (remembered == empty) {
                     // The manager is created from the context once and then kept across
                     // recompositions.
-                    remembered = A3.m_2(context)
+                    remembered = CurrencyPrefs(context)
                     composer.f0(remembered)
                 }
-                val manager = remembered as A3.m_2
+                val manager = remembered as CurrencyPrefs
                 remembered = n2.a.b(composer, false, 1222796840)
                 if (remembered == empty) {
                     remembered = P.d_2.M(false, policy)
@@ -312,7 +317,7 @@ abstract class MarketScreen : L0.e_2 {
                 val backgroundColor: Long
                 // The background, the top fade and the bottom banner all follow the `h` flag of
                 // the current UI state, and the crossfade switches on the same flag.
-                if ((uiState.value as C3.W_2).h) {
+                if ((uiState.value as HomeUiState).isDefaultBubble) {
                     backgroundColor = i0.P_2.d(4279374354L)
                 } else {
                     backgroundColor = (composer.k(L.N_2.a) as L.K_2).n
@@ -425,7 +430,7 @@ abstract class MarketScreen : L0.e_2 {
                     A.g0_2.v(contentKey, composer, contentKey, setKey)
                 }
                 P.d_2.U(composer, setModifier, contentMaterialized)
-                val modeEnabled = (uiState.value as C3.W_2).h
+                val modeEnabled = (uiState.value as HomeUiState).isDefaultBubble
                 // Switching between the two modes crossfades over 500 ms.
                 val crossfadeSpec: D0_2 = n.e_2.m(500, 0, null, 6)
                 Q3.z_2.a(
@@ -437,7 +442,7 @@ abstract class MarketScreen : L0.e_2 {
                 composer.V(-471272286)
                 // The top fade is drawn only when `h` is false. It is topInset + 80 tall and runs
                 // from the background at 0.95 alpha to transparent.
-                if (!(uiState.value as C3.W_2).h) {
+                if (!(uiState.value as HomeUiState).isDefaultBubble) {
                     val fadeModifier = b0.a.e(
                         androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), topInset + 80
@@ -474,13 +479,13 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 P.d_2.U(composer, setModifier, topBarMaterialized)
                 conditionalContent(
-                    (uiState.value as C3.W_2).h,
+                    (uiState.value as HomeUiState).isDefaultBubble,
                     X.f_2.b(179515432, C3.T_2(viewModel, uiState, showNoticeDialog, showVipDialog, showPurchaseDialog), composer),
                     composer, 48
                 )
                 composer.p(true)
                 composer.V(-471221496)
-                val bannerVisible = (uiState.value as C3.W_2).h
+                val bannerVisible = (uiState.value as HomeUiState).isDefaultBubble
                 val bottomCenter = b0.b_2.h
                 // The banner exists only when `h` is true. Its bottom padding of bottomInset + 90
                 // lifts it above the bottom inset.
@@ -508,7 +513,7 @@ abstract class MarketScreen : L0.e_2 {
                     }
                     P.d_2.U(composer, A0.i_2.d(), bannerMaterialized)
                     // The banner content comes from the state's `d` configuration.
-                    E4.o_2.b(unwrapState(uiState).d, composer, 0)
+                    E4.o_2.b(unwrapState(uiState).adConfig, composer, 0)
                     composer.r()
                 }
                 composer.s()
@@ -532,7 +537,7 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 P.d_2.U(composer, A0.i_2.d(), sheetMaterialized)
                 conditionalContent(
-                    unwrapState(uiState).b(),
+                    unwrapState(uiState).isDefaultBubble,
                     X.f_2.b(482402823, w0_2(viewModel, showCurrencySheet, showSettings, uiState), composer),
                     composer, 48
                 )
@@ -569,7 +574,7 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 val onSettingsDismiss = settingsDismiss as c4.a
                 composer.s()
-                val settingsManager: A3.m_2 = viewModel.f()
+                val settingsManager: CurrencyPrefs = viewModel.prefs
                 composer.V(1223032828)
                 // 0xe is the onThemeChanged slot and 4 is its changed mark, so this callback is
                 // rebuilt only when that lambda changed.
@@ -591,7 +596,7 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 val onSettings = settingsCallback as c4.a
                 composer.s()
-                val primaryMode = unwrapState(uiState).b()
+                val primaryMode = unwrapState(uiState).isDefaultBubble
                 composer.V(1223037576)
                 val primaryModeChanged = composer.h(viewModel)
                 var primaryModeCallback = composer.K()
@@ -601,7 +606,7 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 val onPrimaryModeChange = primaryModeCallback as c4.c_2
                 composer.s()
-                val firstToggle = unwrapState(uiState).i
+                val firstToggle = unwrapState(uiState).usePersianDigits
                 composer.V(1223041547)
                 val firstToggleChanged = composer.h(viewModel)
                 var firstToggleCallback = composer.K()
@@ -611,7 +616,7 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 val onFirstToggle = firstToggleCallback as c4.c_2
                 composer.s()
-                val secondToggle = unwrapState(uiState).l
+                val secondToggle = unwrapState(uiState).usePersianNames
                 composer.V(1223047850)
                 val secondToggleChanged = composer.h(viewModel)
                 var secondToggleCallback = composer.K()
@@ -621,7 +626,7 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 val onSecondToggle = secondToggleCallback as c4.c_2
                 composer.s()
-                val thirdToggle = unwrapState(uiState).j
+                val thirdToggle = unwrapState(uiState).freezeBubbles
                 composer.V(1223051908)
                 val thirdToggleChanged = composer.h(viewModel)
                 var thirdToggleCallback = composer.K()
@@ -631,7 +636,7 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 val onThirdToggle = thirdToggleCallback as c4.c_2
                 composer.s()
-                val fourthToggle = unwrapState(uiState).k
+                val fourthToggle = unwrapState(uiState).bubbleColorByCategory
                 composer.V(1223055238)
                 val fourthToggleChanged = composer.h(viewModel)
                 var fourthToggleCallback = composer.K()
@@ -641,7 +646,7 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 val onFourthToggle = fourthToggleCallback as c4.c_2
                 composer.s()
-                val selectedOption: C3.a = unwrapState(uiState).m
+                val selectedOption: GravityMode = unwrapState(uiState).gravityMode
                 composer.V(1223058729)
                 val optionChanged = composer.h(viewModel)
                 var optionCallback = composer.K()
@@ -651,9 +656,9 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 val onOptionSelected = optionCallback as c4.c_2
                 composer.s()
-                val telegramLink = unwrapState(uiState).d.telegramLink
-                val webappLink = unwrapState(uiState).d.webappLink
-                val adConfig: AdConfig = unwrapState(uiState).d
+                val telegramLink = unwrapState(uiState).adConfig.telegramLink
+                val webappLink = unwrapState(uiState).adConfig.webappLink
+                val adConfig: AdConfig = unwrapState(uiState).adConfig
                 composer.V(1223069861)
                 val managerActionChanged = composer.h(viewModel) or composer.h(manager)
                 var managerAction = composer.K()
@@ -678,7 +683,7 @@ abstract class MarketScreen : L0.e_2 {
                 val currentCurrency = selectedCurrency.value as CurrencyItem?
                 val currencySheetVisible = showCurrencySheet.value as Boolean
                 // In mode b() the list comes from `c`; otherwise it comes from `a`.
-                val currencies = if (unwrapState(uiState).b()) unwrapState(uiState).c else unwrapState(uiState).a
+                val currencies = if (unwrapState(uiState).isDefaultBubble) unwrapState(uiState).bubbles else unwrapState(uiState).rawCards
                 composer.V(1223082017)
                 var currencyDismiss = composer.K()
                 if (currencyDismiss == empty) {
@@ -713,8 +718,8 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 val onCurrencyAction = currencyAction as c4.c_2
                 composer.s()
-                val currencyManager: A3.m_2 = viewModel.f()
-                val managerLabel = viewModel.f().c()
+                val currencyManager: CurrencyPrefs = viewModel.prefs
+                val managerLabel = viewModel.prefs.c()
                 composer.V(1223099335)
                 val refreshChanged = composer.h(viewModel)
                 var refresh = composer.K()
@@ -724,7 +729,7 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 val onRefresh = refresh as c4.a
                 composer.s()
-                val extraItems = unwrapState(uiState).n
+                val extraItems = unwrapState(uiState).alertsList
                 // paymentManager's change bits move from slot 3 to slot 7, its position in this
                 // call.
                 E4.o_2.d(
@@ -734,7 +739,7 @@ abstract class MarketScreen : L0.e_2 {
                 )
                 composer.V(1223102844)
                 if (showNoticeDialog.value as Boolean) {
-                    val noticeText = viewModel.f().c()
+                    val noticeText = viewModel.prefs.c()
                     composer.V(1223107230)
                     val noticeChanged = composer.h(viewModel)
                     var noticeDismiss = composer.K()
@@ -768,7 +773,7 @@ abstract class MarketScreen : L0.e_2 {
                     composer.s()
                     // paymentManager's change bits move from slot 3 to slot 2, its position in
                     // this call.
-                    Z0_2.c(onPurchaseDismiss, onPurchase, paymentManager, viewModel.f(), false, composer, (shiftedDirty and 0x380) or 6, 16)
+                    Z0_2.c(onPurchaseDismiss, onPurchase, paymentManager, viewModel.prefs, false, composer, (shiftedDirty and 0x380) or 6, 16)
                 }
                 composer.s()
                 val popupVisible = showPopup.value as Boolean
@@ -807,7 +812,7 @@ abstract class MarketScreen : L0.e_2 {
                     }
                     val onPromptConfirm = promptConfirm as c4.a
                     composer.s()
-                    m1_2.a(onPromptDismiss, onPromptConfirm, viewModel.f().c(), viewModel.f(), composer, 0)
+                    m1_2.a(onPromptDismiss, onPromptConfirm, viewModel.prefs.c(), viewModel.prefs, composer, 0)
                 }
                 composer.s()
                 if (showVipDialog.value as Boolean) {
@@ -828,7 +833,7 @@ abstract class MarketScreen : L0.e_2 {
                     }
                     val onVipPurchase = vipPurchase as c4.c_2
                     composer.s()
-                    Z0_2.c(onVipDismiss, onVipPurchase, paymentManager, viewModel.f(), true, composer, (shiftedDirty and 0x380) or 0x6006, 0)
+                    Z0_2.c(onVipDismiss, onVipPurchase, paymentManager, viewModel.prefs, true, composer, (shiftedDirty and 0x380) or 0x6006, 0)
                 }
             }
             // The restart lambda captures the original arguments and `changed`, so a later
@@ -1128,7 +1133,7 @@ abstract class MarketScreen : L0.e_2 {
         }
 
         @JvmStatic
-        fun unwrapState(state: P.a0_2): C3.W_2 = state.value as C3.W_2
+        fun unwrapState(state: P.a0_2): HomeUiState = state.value as HomeUiState
 
         @JvmStatic
         @Throws(IOException::class)
