@@ -10,17 +10,17 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 /** Stand-in: Compose UI's composition locals under the release build's name (f density, l layout direction). */
 object A0_2 {
     @JvmField
-    val f = Local(LocalDensity)
+    val f = Local(LocalDensity) { V0.b_2(it as androidx.compose.ui.unit.Density) }
 
     @JvmField
     val l = Local(LocalLayoutDirection)
 
     /** A local as the release build uses it: read through the adapter, or provided with a. */
-    class Local<T>(private val local: ProvidableCompositionLocal<T>) : P.Local {
+    class Local<T>(private val local: ProvidableCompositionLocal<T>, private val form: (Any?) -> Any? = { it }) : P.Local {
         @Suppress("UNCHECKED_CAST")
         fun a(value: Any?): ProvidedValue<T> = local provides value as T
 
         @OptIn(InternalComposeApi::class)
-        override fun read(composer: Composer): Any? = composer.consume(local)
+        override fun read(composer: Composer): Any? = form(composer.consume(local))
     }
 }

@@ -37,6 +37,12 @@ public final class d_2 {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    /** collectAsState() of a StateFlow. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.compose.runtime.State v(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
     /** The composer's compound key hash. */
     public static int G(Composer composer) {
         return composer.getCompoundKeyHash();

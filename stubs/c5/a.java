@@ -7,6 +7,12 @@ public final class a {
     private a() {
     }
 
+    /** BackHandler(enabled, onBack). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+
     /** A number of sp, packed as a TextUnit. */
     public static long F(double value) {
         return TextUnitKt.getSp(value);

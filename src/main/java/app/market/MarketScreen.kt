@@ -11,7 +11,8 @@ import B3.X1_2
 import B3.Z0_2
 import B3.m1_2
 import B3.w0_2
-import B3.x0
+import app.market.ui.StateSetterAction
+import app.market.ui.showExitConfirm
 
 import P.C0
 import P.l0_2
@@ -29,13 +30,14 @@ import android.os.BaseBundle
 import android.os.Build
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import com.google.gson.Gson
 import app.ads.AdConfigViewModel
 import app.ads.GravityMode
 import app.ads.HomeUiState
 import app.currency.BillingHolder
+import app.currency.UiAction
 import app.currency.CurrencyPrefs
 import com.telleren.market.data.model.AdConfig
 import com.telleren.market.data.model.CurrencyItem
@@ -169,8 +171,8 @@ abstract class MarketScreen : L0.e_2 {
             if ((dirty and 0x2493) == 9362 && composer.B()) {
                 composer.P()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val uiState: P.a0_2 = P.d_2.v(viewModel.uiState, composer)
+                val context = composer.k(LocalContext) as Context
+                val uiState: P.W0_2 = P.d_2.v(viewModel.uiState, composer)
                 val topInset = t.c_2.d(t.b_2.e(composer).f, composer).b()
                 val bottomInset = t.c_2.d(t.b_2.e(composer).e, composer).a()
                 composer.V(1222770568)
@@ -296,7 +298,7 @@ abstract class MarketScreen : L0.e_2 {
                 composer.V(1222838283)
                 var onBack = composer.K()
                 if (onBack == empty) {
-                    onBack = B3.n_2(showExitDialog, 21)
+                    onBack = StateSetterAction(showExitDialog, 21)
                     composer.f0(onBack)
                 }
                 val onBackPressed = onBack as c4.a
@@ -548,7 +550,7 @@ abstract class MarketScreen : L0.e_2 {
                     composer.V(1223021312)
                     var exitDismiss = composer.K()
                     if (exitDismiss == empty) {
-                        exitDismiss = B3.n_2(showExitDialog, 24)
+                        exitDismiss = StateSetterAction(showExitDialog, 24)
                         composer.f0(exitDismiss)
                     }
                     val onExitDismiss = exitDismiss as c4.a
@@ -557,19 +559,19 @@ abstract class MarketScreen : L0.e_2 {
                     val exitConfirmChanged = composer.h(context)
                     var exitConfirm = composer.K()
                     if (exitConfirmChanged || exitConfirm == empty) {
-                        exitConfirm = A3.r(2, context)
+                        exitConfirm = UiAction(2, context)
                         composer.f0(exitConfirm)
                     }
                     val onExitConfirm = exitConfirm as c4.a
                     composer.s()
-                    x0.a(onExitDismiss, onExitConfirm, composer, 6)
+                    showExitConfirm(onExitDismiss, onExitConfirm, composer, 6)
                 }
                 composer.s()
                 val settingsVisible = showSettings.value as Boolean
                 composer.V(1223028579)
                 var settingsDismiss = composer.K()
                 if (settingsDismiss == empty) {
-                    settingsDismiss = B3.n_2(showSettings, 25)
+                    settingsDismiss = StateSetterAction(showSettings, 25)
                     composer.f0(settingsDismiss)
                 }
                 val onSettingsDismiss = settingsDismiss as c4.a
@@ -591,7 +593,7 @@ abstract class MarketScreen : L0.e_2 {
                 val settingsCallbackChanged = (dirty and 0x70) == 32
                 var settingsCallback = composer.K()
                 if (settingsCallbackChanged || settingsCallback == empty) {
-                    settingsCallback = A3.r(3, onSettingsChanged)
+                    settingsCallback = UiAction(3, onSettingsChanged)
                     composer.f0(settingsCallback)
                 }
                 val onSettings = settingsCallback as c4.a
@@ -687,7 +689,7 @@ abstract class MarketScreen : L0.e_2 {
                 composer.V(1223082017)
                 var currencyDismiss = composer.K()
                 if (currencyDismiss == empty) {
-                    currencyDismiss = B3.n_2(selectedCurrency, 26)
+                    currencyDismiss = StateSetterAction(selectedCurrency, 26)
                     composer.f0(currencyDismiss)
                 }
                 val onCurrencyDismiss = currencyDismiss as c4.a
@@ -704,7 +706,7 @@ abstract class MarketScreen : L0.e_2 {
                 composer.V(1223091518)
                 var currencySheetDismiss = composer.K()
                 if (currencySheetDismiss == empty) {
-                    currencySheetDismiss = B3.n_2(showCurrencySheet, 27)
+                    currencySheetDismiss = StateSetterAction(showCurrencySheet, 27)
                     composer.f0(currencySheetDismiss)
                 }
                 val onCurrencySheetDismiss = currencySheetDismiss as c4.a
@@ -757,7 +759,7 @@ abstract class MarketScreen : L0.e_2 {
                     composer.V(1223116355)
                     var purchaseDismiss = composer.K()
                     if (purchaseDismiss == empty) {
-                        purchaseDismiss = B3.n_2(showPurchaseDialog, 22)
+                        purchaseDismiss = StateSetterAction(showPurchaseDialog, 22)
                         composer.f0(purchaseDismiss)
                     }
                     val onPurchaseDismiss = purchaseDismiss as c4.a
@@ -819,7 +821,7 @@ abstract class MarketScreen : L0.e_2 {
                     composer.V(1223232451)
                     var vipDismiss = composer.K()
                     if (vipDismiss == empty) {
-                        vipDismiss = B3.n_2(showPurchaseDialog, 23)
+                        vipDismiss = StateSetterAction(showPurchaseDialog, 23)
                         composer.f0(vipDismiss)
                     }
                     val onVipDismiss = vipDismiss as c4.a
@@ -1133,7 +1135,7 @@ abstract class MarketScreen : L0.e_2 {
         }
 
         @JvmStatic
-        fun unwrapState(state: P.a0_2): HomeUiState = state.value as HomeUiState
+        fun unwrapState(state: P.W0_2): HomeUiState = state.value as HomeUiState
 
         @JvmStatic
         @Throws(IOException::class)
