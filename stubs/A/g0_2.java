@@ -9,6 +9,17 @@ public final class g0_2 {
     private g0_2() {
     }
 
+    /** Ends the node or group, then converts a number of dp through the caller's converter. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object h(Composer composer, boolean isNode, double value, kotlin.jvm.functions.Function1 dp) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return dp.invoke(value);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void v(int hash, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(hash);

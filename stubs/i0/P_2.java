@@ -2,8 +2,11 @@ package i0;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Stand-in: Compose colour functions under the release build's name. */
+/** Stand-in: Compose colour functions and the rectangle shape under the release build's name. */
 public final class P_2 {
+    /** RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape a_2 = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     private P_2() {
     }
 

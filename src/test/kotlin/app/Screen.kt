@@ -53,6 +53,16 @@ class Screen(private val activity: Activity) {
         idle()
     }
 
+    /** Taps the nth clickable inside the clickable that holds the first node showing text (an icon button in a card). */
+    fun tapWithin(text: String, nth: Int) {
+        var node: SemanticsNode? = nodes().first { textOf(it)?.contains(text) == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        fun walk(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + walk(it) }
+        val inner = walk(checkNotNull(node) { "nothing to tap at $text" }).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        inner[nth].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     fun type(text: String) {
         val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))

@@ -12,6 +12,30 @@ public final class E_2 {
     private E_2() {
     }
 
+    /** Modifier.border(width in dp, colour packed, shape). */
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float widthDp, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return Borders.border(modifier, widthDp, color, shape);
+    }
+
+    /** An icon of the icon library (Rounded.NotificationsActive). */
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return Borders.alertIcon();
+    }
+
+    /** LazyColumn in its compiled form. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed,
+                defaults);
+    }
+
     /** Compose's Dialog(onDismissRequest, properties, content); bit 1 of the mask keeps the default properties. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void b(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer,

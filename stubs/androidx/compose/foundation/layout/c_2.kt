@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.dp
 /** Stand-in: Compose's size modifiers (SizeKt) under the release build's name; sizes are in dp. */
 object c_2 {
     @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 
     @JvmStatic

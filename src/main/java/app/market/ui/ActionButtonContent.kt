@@ -17,10 +17,20 @@ import app.market.theme.PrimaryColor
  * style.
  */
 class ActionButtonContent(
-    val spProvider: (Double) -> TextUnit,
+    val spScale: c4.c_2,
     val fontFamily: FontFamily,
     val variant: Int,
-) {
+) : c4.f_2 {
+    private val spProvider: (Double) -> TextUnit = { J0.M_2.unit((spScale.invoke(it) as V0.m_2).a_2) }
+
+    // The label runs as a composable lambda with the caller's composer and row scope.
+    private val content: @Composable RowScope.() -> Unit = { invoke(this) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
+        return Unit
+    }
 
     @Composable
     operator fun invoke(rowScope: RowScope) {

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.telleren.market.data.AlertDto;
 
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Callback;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.scope.ScopeChecks;
 
-public final class AlertLauncher implements Callback {
+public final class AlertLauncher implements c4.a {
     public final CoroutineScope $scope;
     public final AlertDto $alert;
     public final String $message;

@@ -345,7 +345,7 @@ class AlertsScreenContent(
             val buttonShape = z.e_2.a((dp.invoke(16.0) as V0.e_2).a)
             val buttonColors = L.r.a(accentColor, composer)
             // The button label is wrapped under a fixed key and built from sp and bodyFont.
-            val buttonContent = X.f_2.b(-1538131664, LabelContent(sp, bodyFont, 1), composer)
+            val buttonContent = X.f_2.b(-1538131664, ActionButtonContent(sp, bodyFont, 1), composer)
             L.p1_2.b(
                 onAddClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, buttonContent,
                 composer, 805306368, 484

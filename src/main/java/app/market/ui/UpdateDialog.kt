@@ -10,7 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.unit.sp
 import com.telleren.market.R
 import com.telleren.market.data.model.AdConfig
 
@@ -36,7 +35,7 @@ object UpdateDialog {
                 }
             },
             dismissButton = {
-                ScreenContentComposable(config, c4.a { onDismiss() }, c4.c_2 { (it as Double).sp }, font)
+                ScreenContentComposable(config, c4.a { onDismiss() }, c4.c_2 { V0.m_2(c5.a.F(it as Double)) }, font)
                     .invoke(P.q_2.of(currentComposer), 0)
             },
             text = { Text(config.updateLog, fontFamily = font) },

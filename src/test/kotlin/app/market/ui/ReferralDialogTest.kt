@@ -5,9 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import app.Screen
 import app.currency.CurrencyPrefs
-import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,23 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.MarketServer
 
 /** J22: the startup referral dialog, composed as the program composes it, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralDialogTest {
-    private lateinit var server: MarketServer
-
     @Before
     fun start() {
-        server = MarketServer(JsonObject()).start()
-        System.setProperty("market.server", "http://127.0.0.1:${server.port}")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("market.server")
-        server.stop()
+        app.TestServer.start()
     }
 
     @Test

@@ -6,7 +6,6 @@ import app.currency.NotificationAdRepository
 import app.currency.PriceListFetcher
 import app.currency.ResponseSuccessCheck
 import app.currency.ServiceFactory
-import com.google.gson.JsonParser
 import com.telleren.market.data.AlertDto
 import com.telleren.market.data.model.MarketResponseDto
 import androidx.compose.runtime.mutableIntStateOf
@@ -18,7 +17,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,24 +30,12 @@ import server.MarketServer
 @RunWith(RobolectricTestRunner::class)
 class ServerJobsTest {
     companion object {
-        // One server for the class: NotificationAdRepository keeps the first MarketApi it builds.
         private lateinit var server: MarketServer
 
         @BeforeClass
         @JvmStatic
         fun start() {
-            val start = JsonParser.parseString(
-                """{"config":{"ver":"1.0.0"},"prices":[{"c":"USD","p":1000,"ch":1.5},{"c":"EUR","p":1200,"ch":-0.5},{"c":"BTC","p":9000000}],"charts":{"BTC":{"week":[8900000]}}}"""
-            )
-            server = MarketServer(start.asJsonObject).start()
-            System.setProperty("market.server", "http://127.0.0.1:${server.port}")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            System.clearProperty("market.server")
-            server.stop()
+            server = app.TestServer.start()
         }
     }
 

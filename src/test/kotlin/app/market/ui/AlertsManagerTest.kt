@@ -1,0 +1,69 @@
+package app.market.ui
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.text.font.FontFamily
+import app.Screen
+import app.currency.NotificationAdRepository
+import com.telleren.market.data.AlertDto
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J15: the alerts manager lists the device's alerts from the server and deletes one there. */
+@RunWith(RobolectricTestRunner::class)
+class AlertsManagerTest {
+    @Before
+    fun start() {
+        app.TestServer.start()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theManagerListsTheAlertsAndItsDeleteButtonRemovesOneOnTheServer() {
+        runBlocking {
+            NotificationAdRepository.setAlert("manager", "USD", 1, 1100f, 1000.0)
+            NotificationAdRepository.setAlert("manager", "EUR", 1, 1300f, 1200.0)
+        }
+        val alerts = mutableStateOf<Any?>(emptyList<AlertDto>())
+        val loading = mutableStateOf<Any?>(true)
+        runBlocking { PriceAlertLoader("manager", alerts as MutableState<List<Any>>, loading as MutableState<Boolean>).load() }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        var closed = 0
+        val dp = c4.c_2 { V0.e_2((it as Double).toFloat()) }
+        val sp = c4.c_2 { V0.m_2(c5.a.F(it as Double)) }
+        view.setContent {
+            // As its parent composes it: with the composition's coroutine scope.
+            val scope = rememberCoroutineScope()
+            val manager = remember {
+                X.a(0, AlertsScreenContent(dp, scope, "manager", activity, FontFamily.Default, sp, c4.a { closed++ },
+                    FontFamily.Default, loading, alerts, mutableStateOf(null)), false)
+            }
+            manager.invoke(currentComposer, 0)
+        }
+        val screen = Screen(activity)
+        screen.idle()
+        val usd = "\u0647\u062f\u0641: 1,100"
+        val eur = "\u0647\u062f\u0641: 1,300"
+        assertTrue(screen.texts().containsAll(listOf(usd, eur)))
+        // The second button in the USD card is its delete button.
+        screen.tapWithin(usd, 1)
+        repeat(400) { if (usd in screen.texts()) { Thread.sleep(50); screen.idle(20) } }
+        assertEquals(listOf(eur), screen.texts().filter { it.startsWith("\u0647\u062f\u0641") })
+        assertEquals(listOf(1300.0), runBlocking { fetchPriceAlerts("manager") }.map { it.target_price })
+        screen.tap("\u0628\u0633\u062a\u0646 \u0635\u0641\u062d\u0647")
+        assertEquals(1, closed)
+    }
+}

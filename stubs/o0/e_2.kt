@@ -1,0 +1,20 @@
+package o0
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+
+/** Stand-in: Compose's ImageVector.Builder in its compiled form under the release build's name; vector.ImageVectorBuilder hands it on. */
+class e_2(
+    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
+    tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int,
+) {
+    private val builder = vector.ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults)
+
+    fun b(): ImageVector = builder.build()
+
+    companion object {
+        @JvmStatic
+        fun a(builder: e_2, nodes: List<PathNode>, fill: i0.X_2) =
+            vector.ImageVectorBuilder.addPath(builder.builder, nodes, graphics.SolidPainter(fill.color))
+    }
+}
