@@ -18,6 +18,10 @@ public final class m_2 {
         return a_2;
     }
 
+    public long getPackedValue() {
+        return a_2;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof m_2 && ((m_2) other).a_2 == a_2;

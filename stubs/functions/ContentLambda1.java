@@ -1,5 +1,5 @@
 package functions;
 
-/** Stand-in: Kotlin's Function1 under another name the release build gave it; one type with c4.c_2. */
-public interface ContentLambda1 extends c4.c_2 {
+/** Stand-in: Kotlin's Function1 under another name the release build gave it; c4.c_2 is this and more. */
+public interface ContentLambda1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

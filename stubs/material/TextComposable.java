@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in: material3's Text under another name the release build gave it; L.U1_2 hands it on. */
 public final class TextComposable {
+    /** material3's LocalTextStyle. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<TextStyle> localStyle =
+            androidx.compose.material3.TextKt.getLocalTextStyle();
+
     private TextComposable() {
     }
 

@@ -5,4 +5,5 @@ import androidx.compose.material3.ColorScheme
 /** Stand-in: material3's ColorScheme under another name the release build gave it, packed. */
 class ThemeColors(scheme: ColorScheme) {
     @JvmField val textColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val contentColor: Long = scheme.onSurface.value.toLong()
 }

@@ -56,6 +56,10 @@ public interface ComposerImpl extends ComposeScope {
     @Override
     P.q0_2 endRestartGroup();
 
+    /** The compound key hash of the current position, read through the adapter. */
+    @Override
+    int getCompoundKeyHash();
+
     /** CompositionLocal.current, read through the adapter. */
     @Override
     <T> T consume(androidx.compose.runtime.CompositionLocal<T> key);

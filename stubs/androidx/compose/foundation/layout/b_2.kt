@@ -8,6 +8,9 @@ object b_2 {
     @JvmStatic
     fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
     /** padding(horizontal, vertical); bits 1 and 2 of mask leave one at its default, 0. */
     @JvmStatic
     fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(

@@ -15,6 +15,12 @@ object c_2 {
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
     fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic

@@ -1,8 +1,8 @@
 package app.market.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.b_2 as PaddingKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import app.currency.CurrencyCatalog
 import base.UnitValue
 import com.telleren.market.data.AlertDto
@@ -113,7 +113,7 @@ class AlertEditCard(
             val updater4 = ComposeNodeKeys.setModifier
             ComposerUpdater.set(composer, updater4, headerModifier)
 
-            val titleText = CurrencyCatalog.getSymbol(alert.getSymbol(), true)
+            val titleText = CurrencyCatalog.getSymbol(alert.symbol, true)
             TextComposable.text(
                 "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0647\u0634\u062f\u0627\u0631 ".plus(titleText),
                 null,
@@ -144,10 +144,10 @@ class AlertEditCard(
             val state = valueState
             // The state holder must hold a String here, or the cast throws.
             val fieldValue = state.value as String
-            val visualTransformation = FieldVisualTransformation()
+            val visualTransformation = PriceFormattingTransformation()
             val weightMod = SizeKt.fillMaxWidth(baseModifier, 1.0f)
             val keyboardSettings = KeyboardSettings(3, 123)
-            val baseStyle = impl.consume(TextComposable.localStyle) as TextStyleSpec
+            val baseStyle = impl.consume(TextComposable.localStyle) as androidx.compose.ui.text.TextStyle
             val primary = PrimaryColor.value
             val textStyleMerged = TextStyleSpec.copyWith(
                 baseStyle,
@@ -184,7 +184,7 @@ class AlertEditCard(
                 val leaf = impl.rememberedValue()
                 val noCompose = EmptySlot.marker
                 val callbackLambda = if (leaf === noCompose) {
-                    val newLambda = ContentLambdaRef(state, 1)
+                    val newLambda = StateSetter(state, 1)
                     impl.updateRememberedValue(newLambda)
                     newLambda as ContentLambda1
                 } else {
@@ -266,7 +266,7 @@ class AlertEditCard(
                 run {
                     val contentLambda = LambdaFactory.composable(
                         96606991,
-                        ScreenLambda(spConverter, fontFamily, 0),
+                        ActionButtonContent(spConverter, fontFamily, 0),
                         composer
                     )
                     ButtonStyle.outlined(
@@ -321,15 +321,16 @@ class AlertEditCard(
                     val actionLambda = if (cuFactory || cachedAction === EmptySlot.marker) {
                         // The action receives the value and enabled holders themselves, not their
                         // current contents. The holders are not among the compared inputs.
+                        @Suppress("UNCHECKED_CAST")
                         val newAction = AlertSaveAction(
-                            options,
+                            options as List<AlertDto>,
                             context,
                             navController,
-                            valueState,
+                            valueState as androidx.compose.runtime.MutableState<String>,
                             alert,
-                            enabledState,
+                            enabledState as androidx.compose.runtime.MutableState<Boolean>,
                             message,
-                            onSave
+                            { onSave.invoke(it) }
                         )
                         impl.updateRememberedValue(newAction)
                         newAction as Callback
@@ -340,7 +341,7 @@ class AlertEditCard(
 
                     val contentLambda2 = LambdaFactory.composable(
                         -1168179582,
-                        ActionButtonContent(dpConverter, spConverter, fontFamily, enabledState),
+                        ScreenLambda(dpConverter, spConverter, fontFamily, enabledState),
                         composer
                     )
                     ButtonStyle.filled(

@@ -16,13 +16,13 @@ class AlertSaveAction(
     val savingFlag: MutableState<Boolean>,
     val symbol: String,
     val onSaved: (Double) -> Unit,
-) : () -> Unit {
+) : c4.a {
 
-    override fun invoke() {
+    override fun invoke(): Any {
         val newPrice = priceInput.value.toDoubleOrNull()
         // Blank or non-numeric input parses to null; zero, negative and NaN all fail the > 0.0
         // test, so none of them are saved.
-        if (newPrice == null || !(newPrice > 0.0)) return
+        if (newPrice == null || !(newPrice > 0.0)) return Unit
 
         val current = alert
 
@@ -37,7 +37,7 @@ class AlertSaveAction(
         if (hasDuplicateNew) {
             Toast.makeText(context, "⚠️ قبلاً هشداری با این مبلغ برای این ارز ثبت کرده\u200cاید", Toast.LENGTH_LONG)
                 .show()
-            return
+            return Unit
         }
 
         // Set before launching; saveAlertCoroutine clears it after the server call returns.
@@ -51,5 +51,6 @@ class AlertSaveAction(
                 savingFlag = savingFlag,
             )
         }
+        return Unit
     }
 }

@@ -3,7 +3,7 @@ package app.market.ui
 import androidx.compose.runtime.MutableState
 
 /** The referral code field's change handler (kind 6): the typed text becomes the code. */
-class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : functions.ContentLambda1 {
+class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : c4.c_2 {
     override fun invoke(p1: Any?): Any {
         state.value = p1
         return Unit
