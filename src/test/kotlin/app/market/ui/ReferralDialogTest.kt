@@ -1,7 +1,12 @@
 package app.market.ui
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.platform.ComposeView
 import app.Screen
 import app.currency.CurrencyPrefs
@@ -14,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J22: the startup referral dialog, composed as the program composes it, against the replacement server. */
+/** J22 and J23: the startup referral dialog and the invite card, composed as the program composes them, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralDialogTest {
     @Before
@@ -55,5 +60,22 @@ class ReferralDialogTest {
         waitUntil { registered > 0 }
         assertEquals(1 to 1, registered to closed)
         assertEquals(1, runBlocking { fetchReferralInfo("inviter").successfulCount })
+    }
+
+    @Test
+    fun theInviteCardShowsMyCodeAndCopiesIt() {
+        val code = runBlocking { fetchReferralInfo("sharer").referralCode }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        // The invite card (ScreenLambda kind 2) in the column its sheet gives it.
+        val card = ScreenLambda(FontFamily.Default, activity, mutableStateOf<Any?>(false), mutableStateOf<Any?>(code))
+        view.setContent { Column { (X.a(0, card, false) as ComposableLambda).invoke(this, currentComposer, 0) } }
+        val screen = Screen(activity)
+        screen.idle()
+        assertTrue(code in screen.texts())
+        screen.tap("\u06a9\u067e\u06cc \u06a9\u062f")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
