@@ -5,7 +5,6 @@ import android.view.Window
 import animation.AnimatedFloatState
 import animation.DisposeAction
 import core.Completion
-import functions.ContentLambda1
 import graphics.LayerScope
 
 /**
@@ -16,7 +15,7 @@ class WindowFlagLambda(
     val kind: Int,
     val target: Any?,
     val keepScreenOn: Boolean,
-) : ContentLambda1 {
+) : c4.c_2 {
     @Override
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -26,7 +25,7 @@ class WindowFlagLambda(
                     // A null state gives alpha 0, so the layer is fully transparent rather than
                     // left unchanged.
                     val state = this.target as AnimatedFloatState?
-                    layer.setAlpha(if (state != null) (state.animatedValue.value as Number).toFloat() else 0.0f)
+                    layer.alpha = if (state != null) (state.value as Number).toFloat() else 0.0f
                 }
                 return Completion.INSTANCE
             }

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.platform.ComposeView
@@ -70,5 +71,25 @@ class ComposeBridgeTest {
         screen.tap(no)
         screen.tap(yes)
         assertEquals(1 to 1, stayed to exited)
+    }
+
+    @Test
+    fun theKeepScreenOnSettingHoldsTheWindowFlag() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val keepOn = mutableStateOf(true)
+        // As MainContent runs it: a disposable effect keyed on the setting.
+        view.setContent {
+            val on = keepOn.value
+            P.d_2.c(on, WindowFlagLambda(1, activity, on), P.q_2.of(currentComposer))
+        }
+        val screen = Screen(activity)
+        screen.idle()
+        val flag = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        assertEquals(flag, activity.window.attributes.flags and flag)
+        keepOn.value = false
+        screen.idle(100)
+        assertEquals(0, activity.window.attributes.flags and flag)
     }
 }
