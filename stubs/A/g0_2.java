@@ -9,6 +9,13 @@ public final class g0_2 {
     private g0_2() {
     }
 
+    /** A path begun at a point. */
+    public static H4.B_2 g(float x, float y) {
+        H4.B_2 path = new H4.B_2(1);
+        path.h(x, y);
+        return path;
+    }
+
     /** Ends the node or group, then converts a number of dp through the caller's converter. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object h(Composer composer, boolean isNode, double value, kotlin.jvm.functions.Function1 dp) {

@@ -8,6 +8,11 @@ public final class o_2 {
     private o_2() {
     }
 
+    /** An icon of the icon library (Rounded.Add). */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
+
     public static boolean A(Composer composer) {
         return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }

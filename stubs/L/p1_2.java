@@ -39,6 +39,49 @@ public final class p1_2 {
                 composer, changed, changed1, defaults);
     }
 
+    private static final Method CARD_COLORS = Compiled.find(androidx.compose.material3.CardDefaults.class, "cardColors-", long.class, 7);
+
+    /** Card (not clickable). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(Modifier modifier, Shape shape, androidx.compose.material3.CardColors colors,
+            androidx.compose.material3.CardElevation elevation, BorderStroke border, Function3 content, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** CardDefaults.cardColors with this container colour; the other colours keep their defaults. */
+    public static androidx.compose.material3.CardColors k(long containerColor, Composer composer, int changed) {
+        return (androidx.compose.material3.CardColors) Compiled.get(CARD_COLORS, androidx.compose.material3.CardDefaults.INSTANCE,
+                containerColor, 0L, 0L, 0L, composer, changed, 14);
+    }
+
+    /** A card elevation of this many dp in every state but disabled. */
+    public static androidx.compose.material3.CardElevation l(float elevationDp, int mask, float unused) {
+        try {
+            java.lang.reflect.Constructor<?> make = null;
+            for (java.lang.reflect.Constructor<?> each : androidx.compose.material3.CardElevation.class.getDeclaredConstructors()) {
+                if (each.getParameterCount() == 7) {
+                    make = each;
+                }
+            }
+            make.setAccessible(true);
+            return (androidx.compose.material3.CardElevation) make.newInstance(elevationDp, elevationDp, elevationDp,
+                    elevationDp, elevationDp, 0f, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** TextButton. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed,
+            int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
     /** Button. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,

@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.Shape
 
 /** Stand-in: library functions that the release build merged into one class, each handing on. */
 object l_2 {
+    /** The icon library's cached Rounded.Refresh vector. */
+    @JvmField
+    var d: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun <E : Enum<E>> p(values: Array<E>): W3.a<E> = app.core.enums.RoundedIconFactory.entriesOf(values)
 

@@ -9,4 +9,7 @@ object j_2 {
 
     @JvmField
     val d: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField
+    val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }

@@ -11,6 +11,10 @@ object b_2 {
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** Modifier.offset(x, y) in dp; bit 1 of the mask keeps y at 0. */
+    @JvmStatic
+    fun h(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier = modifier.offset(x.dp, if (mask and 2 != 0) 0.dp else y.dp)
+
     /** padding(horizontal, vertical); bits 1 and 2 of mask leave one at its default, 0. */
     @JvmStatic
     fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(

@@ -26,6 +26,10 @@ object c_2 {
     @JvmStatic
     fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    /** Modifier.wrapContentSize() on a new modifier. */
+    @JvmStatic
+    fun q(): Modifier = Modifier.wrapContentSize()
+
     /** Modifier.width on a new modifier. */
     @JvmStatic
     fun m(width: Float): Modifier = Modifier.width(width.dp)

@@ -218,7 +218,7 @@ class RefreshPanelContent(
             composerImpl.p(true)
 
             // 刷新按钮区域
-            val centerModifier = t.X_2.a()
+            val centerModifier = layout.ButtonScope.weightModifier()
             val centerPolicy = t.V_2.a(t.j_2.d, centerVertically, composer, 54)
             val centerKeyHash = composerImpl.P_3
             val centerLocals = composerImpl.m()

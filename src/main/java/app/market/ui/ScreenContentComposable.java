@@ -93,7 +93,7 @@ public final class ScreenContentComposable implements c4.e_2 {
                 // Callbacks are remembered in the composition and only created on first use
                 impl.V(934754746);
                 Object remembered = impl.K();
-                P.U_2 empty = P.l_2.a;
+                Object empty = P.l_2.a;
                 if (remembered == empty) {
                     remembered = new SetFlagAction((androidx.compose.runtime.MutableState) this.subject, 1);
                     impl.f0(remembered);

@@ -8,12 +8,12 @@ public final class TextFieldComposable implements c4.e_2 {
     public final String $label;
     public final boolean $enabled;
     public final int $$changed;
-    public final b0.p_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final c4.a $onPrimaryClick;
     public final c4.a $onSecondaryClick;
     public final c4.a $onToggle;
 
-    public TextFieldComposable(c4.a callback, c4.a callback2, String str, b0.p_2 modifierChain, boolean z, c4.a callback3, int i5) {
+    public TextFieldComposable(c4.a callback, c4.a callback2, String str, androidx.compose.ui.Modifier modifierChain, boolean z, c4.a callback3, int i5) {
         this.$onPrimaryClick = callback;
         this.$onSecondaryClick = callback2;
         this.$label = str;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.platform.ComposeView
 import app.Screen
+import com.telleren.market.data.model.AdConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,5 +92,26 @@ class ComposeBridgeTest {
         keepOn.value = false
         screen.idle(100)
         assertEquals(0, activity.window.attributes.flags and flag)
+    }
+
+    @Test
+    fun theUpdatePromptOffersTheUpdateAndOnlyAnOptionalOneCanBeDismissed() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val config = mutableStateOf(AdConfig(version = "9.0.0", isForce = false, updateLog = "\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a", directLink = "https://example.org/app.apk"))
+        var dismissed = 0
+        view.setContent { UpdateDialog.showUpdateDialog(config.value) { dismissed++ } }
+        val screen = Screen(activity)
+        screen.idle()
+        val update = "\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0648 \u062f\u0631\u06cc\u0627\u0641\u062a"
+        val later = "\u0641\u0639\u0644\u0627 \u0646\u0647"
+        assertEquals(listOf("\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a", update, later).sorted(), screen.texts().sorted())
+        screen.tap(later)
+        assertEquals(1, dismissed)
+        // A forced update keeps only the update button.
+        config.value = config.value.copy(isForce = true)
+        screen.idle(100)
+        assertTrue(later !in screen.texts() && update in screen.texts())
     }
 }

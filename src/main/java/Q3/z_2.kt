@@ -1,0 +1,47 @@
+package Q3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import app.market.ui.RefreshPanelContent
+
+/**
+ * The release build merged library functions (l: a click without ripple, I: a shadow) and the
+ * app's home top bar (f) under this name. The top bar is RefreshPanelContent: settings, refresh
+ * with the status label, and add-asset, scaled to the screen like the app's other panels.
+ */
+object z_2 {
+    @JvmStatic
+    fun l(modifier: Modifier, onClick: () -> Any?): Modifier =
+        modifier.clickable(MutableInteractionSource(), null) { onClick() }
+
+    /** Modifier.shadow(elevation in dp, shape, spot colour packed); the mask keeps clip and ambient colour. */
+    @JvmStatic
+    fun I(modifier: Modifier, elevationDp: Int, shape: Shape, color: Long, mask: Int): Modifier =
+        modifier.shadow(elevationDp.dp, shape, spotColor = Color(color.toULong()))
+
+    /** The top bar in compiled form, as its callers compose it with their composer. */
+    @JvmStatic
+    fun f(onSettings: c4.a, onAddAsset: c4.a, label: String, modifier: Modifier?, isRefreshing: Boolean, onRefresh: c4.a,
+        composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { TopBar(onSettings, onAddAsset, label, isRefreshing, onRefresh) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Composable
+    private fun TopBar(onSettings: c4.a, onAddAsset: c4.a, label: String, isRefreshing: Boolean, onRefresh: c4.a) {
+        val scale = minOf(LocalConfiguration.current.screenWidthDp.toFloat(), 450f) / 412f
+        val panel = RefreshPanelContent({ V0.e_2((it * scale).toFloat()) }, { onSettings() }, { onAddAsset() },
+            isRefreshing, { onRefresh() }, { V0.m_2(c5.a.F(it * scale)) }, label)
+        panel(P.q_2.of(currentComposer), 0)
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+/** Stand-in: Compose's Modifier.graphicsLayer(block) under the release build's name. */
+object a {
+    @JvmStatic
+    fun a(modifier: Modifier, block: (Any?) -> Unit): Modifier = modifier.graphicsLayer { block(this) }
+}

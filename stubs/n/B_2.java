@@ -1,0 +1,12 @@
+package n;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
+/** Stand-in: animation-core's easings under the release build's name (b: LinearEasing). */
+public final class B_2 {
+    public static final Easing b = EasingKt.getLinearEasing();
+
+    private B_2() {
+    }
+}

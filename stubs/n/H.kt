@@ -1,0 +1,4 @@
+package n
+
+/** Stand-in: the runtime's State of a Float under the release build's name. */
+typealias H = androidx.compose.runtime.State<Float>
