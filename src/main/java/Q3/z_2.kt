@@ -40,8 +40,10 @@ object z_2 {
     @Composable
     private fun TopBar(onSettings: c4.a, onAddAsset: c4.a, label: String, isRefreshing: Boolean, onRefresh: c4.a) {
         val scale = minOf(LocalConfiguration.current.screenWidthDp.toFloat(), 450f) / 412f
-        val panel = RefreshPanelContent({ V0.e_2((it * scale).toFloat()) }, { onSettings() }, { onAddAsset() },
-            isRefreshing, { onRefresh() }, { V0.m_2(c5.a.F(it * scale)) }, label)
+        // The callbacks go on as they are: the panel's refresh wrapper (RotateLambda) calls them as c4.a.
+        @Suppress("UNCHECKED_CAST")
+        val panel = RefreshPanelContent({ V0.e_2((it * scale).toFloat()) }, onSettings as () -> Unit, onAddAsset as () -> Unit,
+            isRefreshing, onRefresh as () -> Unit, { V0.m_2(c5.a.F(it * scale)) }, label)
         panel(P.q_2.of(currentComposer), 0)
     }
 }

@@ -47,7 +47,9 @@ class Screen(private val activity: Activity) {
 
     /** Taps the nearest clickable node at or above the first node showing text. */
     fun tap(text: String) {
-        var node: SemanticsNode? = nodes().first { textOf(it)?.contains(text) == true }
+        // A node showing the text, or else an icon described by it.
+        var node: SemanticsNode? = nodes().firstOrNull { textOf(it)?.contains(text) == true }
+            ?: nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         checkNotNull(node) { "nothing to tap at $text" }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
