@@ -59,7 +59,7 @@ public final class CurrencyContent implements c4.e_2 {
         String str = this.label;
         List list = this.bubbleItems;
         List list2 = this.hiddenItems;
-        AdHelper.showCurrencySheet(this.currencyItem, this.selected, this.items, this.onDismiss, this.onItemClick, this.onConfirm, this.onLongClick, this.billing, this.prefs, str, this.onToggle, list, list2, composeScope, changedFlags, changedFlags1);
+        AdHelper.Companion.currencySheets(this.currencyItem, this.selected, this.items, this.onDismiss, this.onItemClick, this.onConfirm, this.onLongClick, this.billing, this.prefs, str, this.onToggle, list, list2, composeScope, changedFlags, changedFlags1);
         return P3.p_2.a;
     }
 }

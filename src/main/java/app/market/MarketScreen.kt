@@ -7,8 +7,6 @@ import B0.l1_2
 
 import B3.A1_2
 import B3.B1_2
-import B3.X1_2
-import B3.Z0_2
 import B3.m1_2
 import B3.w0_2
 import app.market.ui.StateSetterAction
@@ -34,6 +32,10 @@ import androidx.compose.ui.platform.LocalContext
 
 import com.google.gson.Gson
 import app.ads.AdConfigViewModel
+import app.ads.PanelContent
+import app.ads.SettingsContent
+import app.ads.StatsContent
+import app.ads2.AdHelper
 import app.ads.GravityMode
 import app.ads.HomeUiState
 import app.currency.BillingHolder
@@ -437,7 +439,7 @@ abstract class MarketScreen : L0.e_2 {
                 val crossfadeSpec: D0_2 = n.e_2.m(500, 0, null, 6)
                 Q3.z_2.a(
                     modeEnabled, null, crossfadeSpec, "",
-                    X.f_2.b(1183240760, C3.S_2(viewModel, reorderableState, listState, topInset, uiState, selectedCurrency, showCurrencySheet), composer),
+                    X.f_2.b(1183240760, SettingsContent(viewModel, reorderableState, listState, topInset, uiState, selectedCurrency, showCurrencySheet), composer),
                     composer, 28032, 2
                 )
                 composer.p(true)
@@ -482,7 +484,7 @@ abstract class MarketScreen : L0.e_2 {
                 P.d_2.U(composer, setModifier, topBarMaterialized)
                 conditionalContent(
                     (uiState.value as HomeUiState).isDefaultBubble,
-                    X.f_2.b(179515432, C3.T_2(viewModel, uiState, showNoticeDialog, showVipDialog, showPurchaseDialog), composer),
+                    X.f_2.b(179515432, StatsContent(viewModel, uiState, showNoticeDialog, showVipDialog, showPurchaseDialog), composer),
                     composer, 48
                 )
                 composer.p(true)
@@ -675,7 +677,7 @@ abstract class MarketScreen : L0.e_2 {
                 // paymentManager stays in slot 3 (0x1c00), viewModel moves from slot 2 to slot 1
                 // and onRegisterPushyIfVip from slot 4 to slot 2, so their change bits carry
                 // through.
-                X1_2.h(
+                app.market.ui.SettingsDialog(
                     settingsVisible, onSettingsDismiss, settingsManager, paymentManager, onTheme, onSettings,
                     primaryMode, onPrimaryModeChange, firstToggle, onFirstToggle, secondToggle, onSecondToggle,
                     thirdToggle, onThirdToggle, fourthToggle, onFourthToggle, selectedOption, onOptionSelected,
@@ -734,7 +736,7 @@ abstract class MarketScreen : L0.e_2 {
                 val extraItems = unwrapState(uiState).alertsList
                 // paymentManager's change bits move from slot 3 to slot 7, its position in this
                 // call.
-                E4.o_2.d(
+                AdHelper.currencySheets(
                     currentCurrency, currencySheetVisible, currencies, onCurrencyDismiss, onCurrencySelected,
                     onCurrencySheetDismiss, onCurrencyAction, paymentManager, currencyManager, managerLabel, onRefresh,
                     extraItems, null, composer, ((dirty shl 12) and 0x1c00000) or 0x30c00, 0
@@ -775,7 +777,7 @@ abstract class MarketScreen : L0.e_2 {
                     composer.s()
                     // paymentManager's change bits move from slot 3 to slot 2, its position in
                     // this call.
-                    Z0_2.c(onPurchaseDismiss, onPurchase, paymentManager, viewModel.prefs, false, composer, (shiftedDirty and 0x380) or 6, 16)
+                    app.market.ui.SubscriptionDialog(onPurchaseDismiss, onPurchase, paymentManager, viewModel.prefs, false, composer, (shiftedDirty and 0x380) or 6, 16)
                 }
                 composer.s()
                 val popupVisible = showPopup.value as Boolean
@@ -835,14 +837,14 @@ abstract class MarketScreen : L0.e_2 {
                     }
                     val onVipPurchase = vipPurchase as c4.c_2
                     composer.s()
-                    Z0_2.c(onVipDismiss, onVipPurchase, paymentManager, viewModel.prefs, true, composer, (shiftedDirty and 0x380) or 0x6006, 0)
+                    app.market.ui.SubscriptionDialog(onVipDismiss, onVipPurchase, paymentManager, viewModel.prefs, true, composer, (shiftedDirty and 0x380) or 0x6006, 0)
                 }
             }
             // The restart lambda captures the original arguments and `changed`, so a later
             // recomposition can rerun this function on its own.
             val scope: q0_2? = composer.t()
             if (scope != null) {
-                scope.f(C3.G(onThemeChanged, onSettingsChanged, viewModel, paymentManager, onRegisterPushyIfVip, changed))
+                scope.f(PanelContent(onThemeChanged, onSettingsChanged, viewModel, paymentManager, onRegisterPushyIfVip, changed))
             }
         }
 
