@@ -5,8 +5,6 @@ import A.f1_2
 import B0.A0_2
 import B0.l1_2
 
-import B3.A1_2
-import B3.B1_2
 import B3.m1_2
 import B3.w0_2
 import app.market.ui.StateSetterAction
@@ -32,6 +30,10 @@ import androidx.compose.ui.platform.LocalContext
 
 import com.google.gson.Gson
 import app.ads.AdConfigViewModel
+import app.ads.ToggleAction
+import app.market.ui.AdConfigUpdateHandler
+import app.market.ui.OnboardingAction
+import app.market.ui.SettingsCallbacks
 import app.ads.PanelContent
 import app.ads.SettingsContent
 import app.ads.StatsContent
@@ -700,7 +702,7 @@ abstract class MarketScreen : L0.e_2 {
                 val currencySelectChanged = composer.h(viewModel) or composer.h(context)
                 var currencySelect = composer.K()
                 if (currencySelectChanged || currencySelect == empty) {
-                    currencySelect = B3.j_2(viewModel, context, selectedCurrency, 6)
+                    currencySelect = SettingsCallbacks(viewModel, context, selectedCurrency, 6)
                     composer.f0(currencySelect)
                 }
                 val onCurrencySelected = currencySelect as c4.c_2
@@ -728,7 +730,7 @@ abstract class MarketScreen : L0.e_2 {
                 val refreshChanged = composer.h(viewModel)
                 var refresh = composer.K()
                 if (refreshChanged || refresh == empty) {
-                    refresh = C3.E_2(viewModel, 0)
+                    refresh = ToggleAction(viewModel, 0)
                     composer.f0(refresh)
                 }
                 val onRefresh = refresh as c4.a
@@ -770,7 +772,7 @@ abstract class MarketScreen : L0.e_2 {
                     val purchaseChanged = composer.h(viewModel)
                     var purchase = composer.K()
                     if (purchaseChanged || purchase == empty) {
-                        purchase = B1_2(viewModel, showPurchaseDialog, 1)
+                        purchase = AdConfigUpdateHandler(viewModel, showPurchaseDialog as androidx.compose.runtime.MutableState<Boolean>, 1)
                         composer.f0(purchase)
                     }
                     val onPurchase = purchase as c4.c_2
@@ -811,7 +813,7 @@ abstract class MarketScreen : L0.e_2 {
                     val promptConfirmChanged = composer.h(manager) or composer.h(viewModel)
                     var promptConfirm = composer.K()
                     if (promptConfirmChanged || promptConfirm == empty) {
-                        promptConfirm = A1_2(manager, viewModel, showPromptDialog, 1)
+                        promptConfirm = OnboardingAction(manager, viewModel, showPromptDialog, 1)
                         composer.f0(promptConfirm)
                     }
                     val onPromptConfirm = promptConfirm as c4.a
@@ -832,7 +834,7 @@ abstract class MarketScreen : L0.e_2 {
                     val vipPurchaseChanged = composer.h(viewModel)
                     var vipPurchase = composer.K()
                     if (vipPurchaseChanged || vipPurchase == empty) {
-                        vipPurchase = B1_2(viewModel, showPurchaseDialog, 2)
+                        vipPurchase = AdConfigUpdateHandler(viewModel, showPurchaseDialog as androidx.compose.runtime.MutableState<Boolean>, 2)
                         composer.f0(vipPurchase)
                     }
                     val onVipPurchase = vipPurchase as c4.c_2
