@@ -30,6 +30,8 @@ import androidx.compose.ui.platform.LocalContext
 
 import com.google.gson.Gson
 import app.ads.AdConfigViewModel
+import app.ads.ReorderCallback
+import app.ads.SettingsChangeHandler
 import app.ads.ToggleAction
 import app.market.ui.AdConfigUpdateHandler
 import app.market.ui.OnboardingAction
@@ -334,7 +336,7 @@ abstract class MarketScreen : L0.e_2 {
                 val moveChanged = composer.h(viewModel)
                 var onMove = composer.K()
                 if (moveChanged || onMove == empty) {
-                    onMove = C3.F_2(0, viewModel)
+                    onMove = ReorderCallback(0, viewModel)
                     composer.f0(onMove)
                 }
                 val onMoveCallback = onMove as c4.e_2
@@ -343,7 +345,7 @@ abstract class MarketScreen : L0.e_2 {
                 val dragCheckChanged = composer.f(uiState)
                 var canDrag = composer.K()
                 if (dragCheckChanged || canDrag == empty) {
-                    canDrag = C3.F_2(1, uiState)
+                    canDrag = ReorderCallback(1, uiState)
                     composer.f0(canDrag)
                 }
                 val canDragCallback = canDrag as c4.e_2
@@ -607,7 +609,7 @@ abstract class MarketScreen : L0.e_2 {
                 val primaryModeChanged = composer.h(viewModel)
                 var primaryModeCallback = composer.K()
                 if (primaryModeChanged || primaryModeCallback == empty) {
-                    primaryModeCallback = C3.H(viewModel, 1)
+                    primaryModeCallback = SettingsChangeHandler(viewModel, 1)
                     composer.f0(primaryModeCallback)
                 }
                 val onPrimaryModeChange = primaryModeCallback as c4.c_2
@@ -617,7 +619,7 @@ abstract class MarketScreen : L0.e_2 {
                 val firstToggleChanged = composer.h(viewModel)
                 var firstToggleCallback = composer.K()
                 if (firstToggleChanged || firstToggleCallback == empty) {
-                    firstToggleCallback = C3.H(viewModel, 2)
+                    firstToggleCallback = SettingsChangeHandler(viewModel, 2)
                     composer.f0(firstToggleCallback)
                 }
                 val onFirstToggle = firstToggleCallback as c4.c_2
@@ -627,7 +629,7 @@ abstract class MarketScreen : L0.e_2 {
                 val secondToggleChanged = composer.h(viewModel)
                 var secondToggleCallback = composer.K()
                 if (secondToggleChanged || secondToggleCallback == empty) {
-                    secondToggleCallback = C3.H(viewModel, 0)
+                    secondToggleCallback = SettingsChangeHandler(viewModel, 0)
                     composer.f0(secondToggleCallback)
                 }
                 val onSecondToggle = secondToggleCallback as c4.c_2
@@ -637,7 +639,7 @@ abstract class MarketScreen : L0.e_2 {
                 val thirdToggleChanged = composer.h(viewModel)
                 var thirdToggleCallback = composer.K()
                 if (thirdToggleChanged || thirdToggleCallback == empty) {
-                    thirdToggleCallback = C3.H(viewModel, 3)
+                    thirdToggleCallback = SettingsChangeHandler(viewModel, 3)
                     composer.f0(thirdToggleCallback)
                 }
                 val onThirdToggle = thirdToggleCallback as c4.c_2
@@ -647,7 +649,7 @@ abstract class MarketScreen : L0.e_2 {
                 val fourthToggleChanged = composer.h(viewModel)
                 var fourthToggleCallback = composer.K()
                 if (fourthToggleChanged || fourthToggleCallback == empty) {
-                    fourthToggleCallback = C3.H(viewModel, 4)
+                    fourthToggleCallback = SettingsChangeHandler(viewModel, 4)
                     composer.f0(fourthToggleCallback)
                 }
                 val onFourthToggle = fourthToggleCallback as c4.c_2
@@ -657,7 +659,7 @@ abstract class MarketScreen : L0.e_2 {
                 val optionChanged = composer.h(viewModel)
                 var optionCallback = composer.K()
                 if (optionChanged || optionCallback == empty) {
-                    optionCallback = C3.H(viewModel, 5)
+                    optionCallback = SettingsChangeHandler(viewModel, 5)
                     composer.f0(optionCallback)
                 }
                 val onOptionSelected = optionCallback as c4.c_2
@@ -719,7 +721,7 @@ abstract class MarketScreen : L0.e_2 {
                 val currencyActionChanged = composer.h(viewModel)
                 var currencyAction = composer.K()
                 if (currencyActionChanged || currencyAction == empty) {
-                    currencyAction = C3.H(viewModel, 6)
+                    currencyAction = SettingsChangeHandler(viewModel, 6)
                     composer.f0(currencyAction)
                 }
                 val onCurrencyAction = currencyAction as c4.c_2
