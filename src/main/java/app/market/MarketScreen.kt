@@ -7,6 +7,7 @@ import B0.l1_2
 
 import B3.m1_2
 import B3.w0_2
+import app.market.ui.ScreenLambda
 import app.market.ui.StateSetterAction
 import app.market.ui.showExitConfirm
 
@@ -797,7 +798,7 @@ abstract class MarketScreen : L0.e_2 {
                 val exit = fadeOut.a(m.N_2(m.X_2(null, null, null, m.S_2(0.95f, exitOrigin, scaleTween), false, null, 55)))
                 androidx.compose.animation.a.b(
                     popupVisible, b0.a.e(modifierCompanion, 100.0f), enter, exit, null,
-                    X.f_2.b(637368587, B3.D_2(viewModel, popupContent, showPopup, context), composer),
+                    X.f_2.b(637368587, ScreenLambda(viewModel, popupContent, showPopup, context), composer),
                     composer, 196656, 16
                 )
                 composer.V(1223209051)
