@@ -1035,7 +1035,7 @@ abstract class MarketScreen : L0.e_2 {
 
             val scope: q0_2? = composer.t()
             if (scope != null) {
-                scope.d = C3.J(enabled, content, changed, 0)
+                scope.d = app.ads.SheetContent(enabled, content, changed, 0)
             }
         }
 
