@@ -6,7 +6,6 @@ import B0.A0_2
 import B0.l1_2
 
 import B3.m1_2
-import B3.w0_2
 import app.market.ui.ScreenLambda
 import app.market.ui.StateSetterAction
 import app.market.ui.showExitConfirm
@@ -296,7 +295,7 @@ abstract class MarketScreen : L0.e_2 {
                 val contextEffectChanged = composer.h(context) or composer.h(manager)
                 var contextEffect = composer.K()
                 if (contextEffectChanged || contextEffect == empty) {
-                    contextEffect = C3.O_2(context, manager, null)
+                    contextEffect = app.ads.ShowMessageCoroutine(context, manager, null)
                     composer.f0(contextEffect)
                 }
                 val contextEffectBlock = contextEffect as c4.e_2
@@ -547,7 +546,7 @@ abstract class MarketScreen : L0.e_2 {
                 P.d_2.U(composer, A0.i_2.d(), sheetMaterialized)
                 conditionalContent(
                     unwrapState(uiState).isDefaultBubble,
-                    X.f_2.b(482402823, w0_2(viewModel, showCurrencySheet, showSettings, uiState), composer),
+                    X.f_2.b(482402823, app.market.ui.ScreenContentComposable(viewModel, showCurrencySheet, showSettings, uiState), composer),
                     composer, 48
                 )
                 composer.r()
