@@ -3,7 +3,7 @@ package app.ads
 class ReorderCallback(
     val kind: Int,
     val owner: Any? // MyViewModel when moving, a State holding RealItems when checking a drop target
-) : (Any?, Any?) -> Any? {
+) : c4.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val from = p1 as k5.g
         val to = p2 as k5.g

@@ -5,7 +5,7 @@ import com.telleren.market.data.model.CurrencyItem
 class SettingsChangeHandler(
     val viewModel: MyViewModel,
     val kind: Int
-) : (Any?) -> Any? {
+) : c4.c_2 {
     override fun invoke(newValue: Any?): Any? {
         // Kinds 0 to 5 each persist one setting and mirror it into uiState; any other kind removes
         // the given asset.

@@ -8,14 +8,15 @@ class AdConfigUpdateHandler(
     val controller: AdConfigViewModel,
     val loadingFlag: MutableState<Boolean>,
     val variant: Int,
-) : (AdConfig) -> Unit {
+) : c4.c_2 {
 
     /**
      * Every variant stores the config before refreshing and observing. Variant 0 clears
      * loadingFlag first and leaves the bubble state alone; any other value clears it after storing
      * and sets the bubble state to false.
      */
-    override fun invoke(config: AdConfig) {
+    override fun invoke(p1: Any?): Any {
+        val config = p1 as AdConfig
         when (variant) {
             0 -> {
                 loadingFlag.value = false
@@ -38,5 +39,6 @@ class AdConfigUpdateHandler(
                 controller.updateBubbleState(false)
             }
         }
+        return Unit
     }
 }
