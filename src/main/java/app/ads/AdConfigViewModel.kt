@@ -110,7 +110,7 @@ class AdConfigViewModel(
             suspend fun loadSelectedCurrencies() = SelectedCurrenciesLoader(this)()
 
             fun updateSelectedCurrencies(items: List<CurrencyItem>) {
-                _uiState.update { it.copy(rawCards = items, displayCards = items, isInitialLoading = false) }
+                l4.z_2.r(viewModelScope, null, null, UpdateListCoroutine(this, ArrayList(items), null), 3)
             }
 
             /** The refresh loop, with the status label kept current beside it. */

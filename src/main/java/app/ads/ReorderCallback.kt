@@ -2,7 +2,7 @@ package app.ads
 
 class ReorderCallback(
     val kind: Int,
-    val owner: Any? // MyViewModel when moving, a State holding RealItems when checking a drop target
+    val owner: Any? // AdConfigViewModel when moving, a State holding HomeUiState when checking a drop target
 ) : c4.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val from = p1 as k5.g
@@ -10,10 +10,10 @@ class ReorderCallback(
         // Kind 0 performs the move; any other kind only answers whether the item at from may take
         // part in a reorder.
         if (kind == 0) {
-            val viewModel = owner as MyViewModel
-            val state = viewModel.uiState
-            val displayItems = (state.value as RealItems).displayItems
-            val orderedList = (state.value as RealItems).realItems.toMutableList()
+            val viewModel = owner as AdConfigViewModel
+            val state = viewModel.state
+            val displayItems = state.value.displayCards
+            val orderedList = state.value.rawCards.toMutableList()
             val fromIndex = from.a
             // Ads, the add button and an out-of-range from index are ignored, so nothing is saved
             // for them.
@@ -35,7 +35,7 @@ class ReorderCallback(
                     toRealIndex >= 0 && toRealIndex < orderedList.size) {
                     // removeAt runs first, so toRealIndex applies to the shortened list.
                     orderedList.add(toRealIndex, orderedList.removeAt(fromRealIndex))
-                    // The reordered copy is saved in a job on the view model's scope; uiState is
+                    // The reordered copy is saved in a job on the view model's scope; the state is
                     // not written here.
                     l4.z_2.r(
                         androidx.lifecycle.K_2.j(viewModel),
@@ -48,7 +48,7 @@ class ReorderCallback(
             }
             return Unit
         } else {
-            val displayItems = ((owner as P.a0_2).value as RealItems).displayItems
+            val displayItems = ((owner as P.a0_2).value as HomeUiState).displayCards
             val draggedOverItem = displayItems.getOrNull(from.a)
             // An index past the end, an ad or the add button gives false.
             return draggedOverItem != null && !draggedOverItem.isAd && !draggedOverItem.isAddButton

@@ -210,6 +210,20 @@ class ServerJobsTest {
         val refreshed = waitFor { state -> state.rawCards.any { it.code == "USD" && it.price == "1100" } }
         assertEquals(listOf("USD" to "1100", "EUR" to "1200"), refreshed.rawCards.map { it.code to it.price })
 
+        // An asset chosen in the add sheet joins the cards and the saved list; the delete job takes it out again.
+        app.ads.AddAssetHandler(1, app.ads.SettingsChangeHandler(viewModel, 6))(app.currency.CurrencyCatalog.currencies.first { it.code == "BTC" })
+        val added = waitFor { state -> state.rawCards.size == 3 }
+        assertEquals(listOf("USD", "EUR", "BTC"), added.rawCards.map { it.code })
+        assertTrue(added.displayCards.last().isAddButton && prefs.prefs.getString("saved_cards", "")!!.contains("BTC"))
+        // A dragged card moves among the real cards and the new order is saved; the add button cannot be dragged.
+        val canDrag = app.ads.ReorderCallback(1, mutableStateOf<Any?>(added))
+        assertEquals(listOf(true, false), listOf(canDrag(k5.g(2, null), k5.g(3, null)), canDrag(k5.g(3, null), k5.g(0, null))))
+        app.ads.ReorderCallback(0, viewModel)(k5.g(2, null), k5.g(0, null))
+        assertEquals(listOf("BTC", "USD", "EUR"), waitFor { state -> state.rawCards[0].code == "BTC" }.rawCards.map { it.code })
+        assertTrue(prefs.prefs.getString("saved_cards", "")!!.indexOf("BTC") < prefs.prefs.getString("saved_cards", "")!!.indexOf("USD"))
+        l4.z_2.r(androidx.lifecycle.K_2.j(viewModel), null, null, app.market.viewmodel.RemoveCurrencyCoroutine(viewModel, context, added.rawCards[2], null), 3)
+        assertEquals(listOf("USD", "EUR"), waitFor { state -> state.rawCards.size == 2 }.rawCards.map { it.code })
+
         // A verified purchase: the handler shows the saved config, then the server's VIP state.
         val verified = runBlocking { api.verifyPurchase(prefs.getDeviceId(), "token-vm", "premium_monthly", "", 0, "API_TOKEN_PLACEHOLDER") }
         assertTrue(verified.isSuccessful)
