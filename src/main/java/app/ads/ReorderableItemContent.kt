@@ -1,7 +1,6 @@
 package app.ads
 
 import P.W0_2
-import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
 import com.telleren.market.data.model.CurrencyItem
 import components.CurrencyCards
 
@@ -76,11 +75,11 @@ class ReorderableItemContent(
             // Only resting items get the placement spring (0.75, 200), so the dragged item gets no
             // placement animation from this modifier.
             val placementSpring = n.e_2.l(0.75f, 200.0f, null, 4)
-            itemModifier = resting.i(LazyLayoutAnimateItemElement(placementSpring))
+            itemModifier = with(itemScope) { resting.animateItem(fadeInSpec = null, placementSpec = placementSpring, fadeOutSpec = null) }
         }
         impl.p(false)
         val fullWidth = androidx.compose.foundation.layout.c_2.c(itemModifier, 1.0f)
-        val handleModifier = fullWidth.i(u0.v_2.a(modifier, Unit, k5.c_2(null, reorderState)))
+        val handleModifier = fullWidth.then(u0.v_2.a(modifier, Unit, k5.c_2(null, reorderState)))
         val measurePolicy = t.n_2.e(b0.b_2.a, false)
         val keyHash = impl.P_3
         val locals = impl.m()

@@ -53,7 +53,8 @@ import n.j0_2
 
 /**
  * Library code that the release build merged into MarketScreen's companion: navigation-compose's
- * composable() as it inlined it, a Coil service
+ * composable() and the reorderable
+ * list's ReorderableItem (the stand-in k5.ReorderableItem replaces it) as it inlined them, a Coil service
  * container, OkHttp's protocol lookup, the lazy layouts' main-axis length and scroll-constraint
  * check, the text field's cursor handle, Pushy's endpoint, NavUtils' parent-activity lookup, a
  * typeface resolver, a stream reader, size packing, the Compose runtime's argument stack and the
@@ -431,6 +432,140 @@ object MarketScreenMerged {
                 throw OutOfMemoryError("input is too large to fit in a byte array")
             }
             return concatChunks(chunks, 2147483639)
+        }
+
+        @JvmStatic
+        fun reorderItemContent(
+            state: k5.p_2,
+            key: String?,
+            modifier: b0.p_2,
+            idleModifier: b0.p_2,
+            lockAxis: Boolean,
+            index: Int?,
+            content: X.a,
+            composerIn: P.m_2,
+            changed: Int
+        ) {
+            val composer = composerIn as P.q_2
+            composer.X(148083348)
+            val isDragging: Boolean
+            // With an index, the dragged item is matched by position. Without one, the dragged
+            // entry's key is resolved through the state and compared with `key`.
+            if (index != null) {
+                isDragging = index.equals(state.d())
+            } else {
+                val draggingKey = state.k.value
+                isDragging = key == (if (draggingKey != null) state.i(draggingKey) else null)
+            }
+            val base = b0.m_2.a
+            val itemModifier: b0.p_2
+            // Both the dragged item and an item still settling after a drop get a graphics layer
+            // built from the state. Every other item uses idleModifier.
+            if (isDragging) {
+                itemModifier = androidx.compose.ui.graphics.a.a(b0.a.e(base, 1.0f), k5.i_2(0, state, lockAxis))
+            } else {
+                val animation: k5.x_2 = state.f
+                val isSettling: Boolean
+                if (index != null) {
+                    val settling = animation.c.value as k5.g?
+                    isSettling = index.equals(if (settling != null) settling.a else null)
+                } else {
+                    val settling = animation.c.value as k5.g?
+                    isSettling = key == (if (settling != null) settling.b else null)
+                }
+                itemModifier = if (isSettling) {
+                    androidx.compose.ui.graphics.a.a(b0.a.e(base, 1.0f), k5.i_2(1, state, lockAxis))
+                } else {
+                    idleModifier
+                }
+            }
+            val combined = modifier.i(itemModifier)
+            composer.W(733328855)
+            val alignment: b0.g = b0.b_2.a
+            val measurePolicy: t.p_2
+            if (alignment.equals(alignment)) {
+                composer.V(-1710139705)
+                composer.p(false)
+                measurePolicy = t.n_2.c
+            } else {
+                composer.V(-1710100211)
+                val policyChanged = composer.f(alignment) or composer.g(false)
+                var cachedPolicy = composer.K()
+                if (policyChanged || cachedPolicy == P.l_2.a) {
+                    cachedPolicy = t.p_2(alignment, false)
+                    composer.f0(cachedPolicy)
+                }
+                measurePolicy = cachedPolicy as t.p_2
+                composer.p(false)
+            }
+            composer.W(-1323940314)
+            val density = composer.k(A0_2.f) as V0.b_2
+            val layoutDirection = composer.k(A0_2.l) as V0.k_2
+            val viewConfiguration = composer.k(A0_2.q) as l1_2
+            val constructor = A0.i_2.b
+            val modifierContent = f1_2(7, combined)
+            val skippableContent = X.a(-55743822, modifierContent, true)
+            composer.Z()
+            if (composer.O) {
+                composer.l(constructor)
+            } else {
+                composer.i0()
+            }
+            composer.x = false
+            P.d_2.U(composer, A0.i_2.f, measurePolicy)
+            P.d_2.U(composer, A0.i_2.d, density)
+            P.d_2.U(composer, A0.i_2.g, layoutDirection)
+            P.d_2.U(composer, A0.i_2.h, viewConfiguration)
+            composer.x = composer.y >= 0
+            skippableContent.c(C0(composer), composer, 0)
+            composer.W(2058660585)
+            composer.W(-2137368960)
+            // The content receives isDragging. Its own change bits (slot 6, bits 19 to 21) are
+            // moved into slot 2 of this call.
+            content.e(androidx.compose.foundation.layout.a.a, isDragging, composer, ((changed shr 12) and 0x380) or 6)
+            composer.p(false)
+            composer.p(false)
+            composer.p(true)
+            composer.p(false)
+            composer.p(false)
+            val scope: q0_2? = composer.t()
+            if (scope != null) {
+                scope.d = N.e_2(state, key, modifier, idleModifier, lockAxis, index, content, changed)
+            }
+        }
+
+        @JvmStatic
+        fun animatedReorderItem(
+            itemScope: v.i_2,
+            reorderableState: k5.p_2,
+            key: String?,
+            modifier: b0.p_2,
+            index: Int?,
+            content: X.a,
+            composerIn: P.m_2,
+            changed: Int
+        ) {
+            val composer = composerIn as P.q_2
+            composer.X(-652024440)
+
+            val baseModifier = b0.m_2.a
+            val spec = T4.l_2.d(1, 1)
+            val offsetThreshold = V0.h_2(spec)
+            val spec2: j0_2 = n.e_2.l(0.0f, 400.0f, offsetThreshold, 1)
+
+            // Placement changes animate through this element. index is passed as null, so
+            // reorderItemContent matches items by key.
+            val element = LazyLayoutAnimateItemElement(spec2)
+            val shifted = changed shr 3
+            val widened = changed shl 3
+            reorderItemContent(
+                reorderableState, key, baseModifier, element, false, null, content, composer,
+                (shifted and 0x380) or ((shifted and 0xe) or 0x6048) or (0x70000 and widened) or (widened and 0x380000)
+            )
+
+            val scope: q0_2? = composer.t()
+            // The restart lambda captures the original arguments so this item can recompose alone.
+            scope?.d = k5.h_2(itemScope, reorderableState, key, baseModifier, null, content, changed)
         }
 
 }
