@@ -30,7 +30,8 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Log
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 
 import b0.p_2
 
@@ -279,7 +280,7 @@ abstract class AdHelper {
 
         @JvmStatic
         fun isDarkTheme(composer: P.m_2) : Boolean {
-            val localConfiguration: z_2 = AndroidCompositionLocals_androidKt.a
+            val localConfiguration: z_2 = LocalConfiguration
             val configuration = (composer as q_2).k(localConfiguration) as Configuration
             // Only the night bits of uiMode are compared, so other mode flags do not affect the
             // result.
@@ -493,7 +494,7 @@ abstract class AdHelper {
                     return
                 }
                 val uriHandler = q_.k(A0_2.p) as p0_2
-                val context = q_.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = q_.k(LocalContext) as Context
                 q_.V(310688388)
                 // The tracker is created only when its slot is empty, so the same AdTracker
                 // survives recompositions at this call position.

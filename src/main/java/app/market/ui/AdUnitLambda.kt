@@ -6,7 +6,7 @@ import com.telleren.market.data.model.AdUnit
  * kind selects the body: 0 shows the AdUnit held in owner, 1 shows the empty-list placeholder, any
  * other value builds a pressable scaled modifier.
  */
-class AdUnitLambda(@JvmField val kind: Int, @JvmField val owner: Any?) : c4.f_2<Any?, Any?, Any?, Any?> {
+class AdUnitLambda(@JvmField val kind: Int, @JvmField val owner: Any?) : c4.f_2 {
     /**
      * p1 is the receiver scope, p2 the composer, p3 the changed-flags bitmask.
      */
@@ -50,7 +50,7 @@ class AdUnitLambda(@JvmField val kind: Int, @JvmField val owner: Any?) : c4.f_2<
                 val paddingValue: Double = 32.0
                 val modifier = androidx.compose.foundation.layout.b_2.j(
                     fillWidth,
-                    ((owner as c4.c_2<Any?, Any?>).invoke(paddingValue) as V0.e_2).a
+                    ((owner as c4.c_2).invoke(paddingValue) as V0.e_2).a
                 )
                 val measurePolicy = t.n_2.e(b0.b_2.e, false)
                 val composerImpl = composer as P.q_2
@@ -117,7 +117,7 @@ class AdUnitLambda(@JvmField val kind: Int, @JvmField val owner: Any?) : c4.f_2<
                 layerBlock = ScaleLayerLambda(0, scale)
                 composerImpl.f0(layerBlock)
             }
-            val block = layerBlock as c4.c_2<*, *>
+            val block = layerBlock as c4.c_2
             composerImpl.p(false)
             val result = androidx.compose.foundation.a.e(
                 androidx.compose.ui.graphics.a.a(modifier, block),
@@ -125,7 +125,7 @@ class AdUnitLambda(@JvmField val kind: Int, @JvmField val owner: Any?) : c4.f_2<
                 null,
                 false,
                 null,
-                owner as c4.a<*>,
+                owner as c4.a,
                 28
             )
             composerImpl.p(false)

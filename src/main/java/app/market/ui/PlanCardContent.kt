@@ -93,7 +93,7 @@ class PlanCardContent : (t.w_2, P.m_2, Int) -> Unit {
                 val onClick = remembered as () -> Unit
                 composerImpl.p(false)
                 // This row has no subtitle and passes an empty second label.
-                ActionRow("ارتباط با پشتیبانی", "", icon, tint, color, style, onClick, composerImpl, 54)
+                TitledClickableRow("ارتباط با پشتیبانی", "", icon, tint, color, style, onClick, composerImpl, 54)
                 return
             }
             else -> {
@@ -154,7 +154,7 @@ class PlanCardContent : (t.w_2, P.m_2, Int) -> Unit {
                 @Suppress("UNCHECKED_CAST")
                 val onClick = remembered as () -> Unit
                 composerImpl.p(false)
-                ActionRow("نسخه وب (iOS)", "ارسال لینک", icon, tint, color, style, onClick, composerImpl, 54)
+                TitledClickableRow("نسخه وب (iOS)", "ارسال لینک", icon, tint, color, style, onClick, composerImpl, 54)
                 return
             }
         }

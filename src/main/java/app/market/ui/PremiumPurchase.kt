@@ -60,7 +60,7 @@ class PremiumPurchase(
             "premium_monthly"
         }
         if (componentActivity != null) {
-            val resultHandler = PurchaseResultHandler(
+            val resultHandler = SendRequestLauncher(
                 scope, startTime, next, position, prefs, productId, onResult, onDismiss,
                 context, isYearly, show, isLoading
             )

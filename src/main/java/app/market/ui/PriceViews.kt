@@ -295,7 +295,7 @@ object PriceViews {
         }
         val scope = composerImpl.t()
         if (scope != null) {
-            scope.d = PriceRestartLambda(price, persian, modifierOut, textStyle, color, label, labelStyleValue, digitSpacing, labelPaddingValue, digitPadding, digitHeight, digitOffset, changed, changed1, defaults)
+            scope.d = TextFieldLambda(price, persian, modifierOut, textStyle, color, label, labelStyleValue, digitSpacing, labelPaddingValue, digitPadding, digitHeight, digitOffset, changed, changed1, defaults)
         }
     }
 

@@ -6,8 +6,8 @@ import android.widget.Toast
 
 import app.market.ads.ValdeRiaStore
 import app.market.settings.ListKeyLambda
-import app.market.settings.SettingsStore
-import app.market.viewmodel.MarketViewModel
+import app.currency.CurrencyPrefs
+import app.ads.AdConfigViewModel
 import app.market.viewmodel.RemoveCurrencyCoroutine
 
 import com.telleren.market.data.AlertDto
@@ -19,7 +19,7 @@ class SettingsCallbacks(
     @JvmField val callback: Any?,
     @JvmField val state: Any?,
     @JvmField val kind: Int
-) : c4.c_2<Any?, Any?> {
+) : c4.c_2 {
     /**
      * kind picks the handler; owner, callback and state change meaning with each kind.
      */
@@ -29,7 +29,7 @@ class SettingsCallbacks(
             val items = owner as List<*>
             val empty = items.isEmpty()
             // An empty list adds the placeholder row, then still adds the items block with size 0.
-            val dpScale = callback as c4.c_2<*, *>?
+            val dpScale = callback as c4.c_2?
             if (empty) {
                 // Placeholder row shown when the list is empty
                 u.g.m(listScope, X.a(-42464980, AdUnitLambda(1, dpScale), true))
@@ -38,15 +38,15 @@ class SettingsCallbacks(
             val size = items.size
             val key = A.c0_2(keyLambda, 12, items)
             val contentType = ContentTypeLambda(0, items)
-            val itemContent = ItemContentLambda(items, state as c4.c_2<*, *>?, dpScale, 0)
+            val itemContent = ItemContentLambda(items, state as c4.c_2?, dpScale, 0)
             val content = X.a(-632812321, itemContent, true)
             listScope.b.b(size, u.f_2(key, contentType, content))
             P3.p_2.a
         }
         1 -> {
             val newPrice = param as Double
-            val alertsState = callback as P.a0_2<Any?>
-            val editingState = state as P.a0_2<Any?>
+            val alertsState = callback as P.a0_2
+            val editingState = state as P.a0_2
             val current = alertsState.getValue() as List<AlertDto>
             // The edited id is read from editingState for every element, so editingState is
             // cleared only afterwards; a null there fails the cast.
@@ -58,14 +58,14 @@ class SettingsCallbacks(
         }
         2 -> {
             val config = param as AdConfig
-            (state as P.a0_2<Any?>).setValue(false)
-            val viewModel = owner as MarketViewModel
+            (state as P.a0_2).setValue(false)
+            val viewModel = owner as AdConfigViewModel
             // The config is saved before both reloads start, and the callback gets true only after
             // all three calls.
             viewModel.saveAdConfig(config)
             viewModel.loadAdUnits()
             viewModel.loadValdeRia()
-            (callback as c4.c_2<Any?, Any?>).invoke(true)
+            (callback as c4.c_2).invoke(true)
             P3.p_2.a
         }
         3 -> {
@@ -73,14 +73,14 @@ class SettingsCallbacks(
             // and to the callback.
             val selected = if (param as Boolean) 2 else 1
             (state as P.f0_2).i(selected)
-            (owner as SettingsStore).prefs.edit().putInt("theme_mode", selected).apply()
-            (callback as c4.c_2<Any?, Any?>).invoke(selected)
+            (owner as CurrencyPrefs).prefs.edit().putInt("theme_mode", selected).apply()
+            (callback as c4.c_2).invoke(selected)
             P3.p_2.a
         }
         4 -> {
             val on = param as Boolean
-            (state as P.a0_2<Any?>).setValue(on)
-            (owner as SettingsStore).prefs.edit().putBoolean("keep_screen_on", on).apply()
+            (state as P.a0_2).setValue(on)
+            (owner as CurrencyPrefs).prefs.edit().putBoolean("keep_screen_on", on).apply()
             (callback as android.content.Context?).let {
                 // The window flag changes only when callback is an Activity; otherwise only the
                 // preference is saved.
@@ -92,18 +92,18 @@ class SettingsCallbacks(
         }
         5 -> {
             val ticketId = param as String
-            (owner as P.a0_2<Any?>).setValue(ticketId)
-            (callback as P.a0_2<Any?>).setValue("")
-            (state as P.a0_2<Any?>).setValue(true)
+            (owner as P.a0_2).setValue(ticketId)
+            (callback as P.a0_2).setValue("")
+            (state as P.a0_2).setValue(true)
             P3.p_2.a
         }
         6 -> {
             val item = param as CurrencyItem
-            val viewModel = owner as MarketViewModel
+            val viewModel = owner as AdConfigViewModel
             val context = callback as Context
             // state is cleared right away, without waiting for the launched removal.
             l4.z_2.r(androidx.lifecycle.K_2.j(viewModel), null, null, RemoveCurrencyCoroutine(viewModel, context, item, null), 3)
-            (state as P.a0_2<Any?>).setValue(null)
+            (state as P.a0_2).setValue(null)
             P3.p_2.a
         }
         else -> {
@@ -115,7 +115,7 @@ class SettingsCallbacks(
                     .remove("clicks_" + (callback))
                 .apply())
             }
-            (state as c4.a<*>?)?.invoke()
+            (state as c4.a?)?.invoke()
             P3.p_2.a
         }
     }

@@ -3,7 +3,8 @@ package app.market.ui
 import android.content.Context
 import android.content.res.Configuration
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 
 import com.telleren.market.R
 import com.telleren.market.data.model.AdConfig
@@ -29,7 +30,7 @@ fun SettingsCard(content: X.a, composer: P.m_2, changed: Int) {
         q.P()
     } else {
         // Scale factor from the screen width, used by the remembered dp/sp converters
-        val scale = A.g0_2.a((q.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp, 450.0f,
+        val scale = A.g0_2.a((q.k(LocalConfiguration) as Configuration).screenWidthDp, 450.0f,
             412.0f, q, -2147030399)
         val scaleChanged = q.c(scale)
         var dpValue = q.K()
@@ -38,14 +39,14 @@ fun SettingsCard(content: X.a, composer: P.m_2, changed: Int) {
         // P.l_2.a. Otherwise the stored instance is reused, so the lambda keeps its identity
         // across compositions.
         if (scaleChanged || dpValue === empty) {
-            dpValue = SettingsDimenLambda(1, scale)
+            dpValue = ScaledUnitConverter(1, scale)
             q.f0(dpValue)
         }
         val dp = dpValue as c4.c_2
         val spChanged = A.g0_2.y(q, false, -2147027807, scale)
         var spValue = q.K()
         if (spChanged || spValue === empty) {
-            spValue = SettingsDimenLambda(2, scale)
+            spValue = ScaledUnitConverter(2, scale)
             q.f0(spValue)
         }
         val sp = spValue as c4.c_2
@@ -112,20 +113,20 @@ fun TitledClickableRow(
     if ((0x92493 and dirty2) == 599186 && q.B()) {
         q.P()
     } else {
-        val scale = A.g0_2.a((q.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp, 450.0f,
+        val scale = A.g0_2.a((q.k(LocalConfiguration) as Configuration).screenWidthDp, 450.0f,
             412.0f, q, 1378235625)
         val scaleChanged = q.c(scale)
         var dpValue = q.K()
         val empty = P.l_2.a
         if (scaleChanged || dpValue === empty) {
-            dpValue = SettingsDimenLambda(11, scale)
+            dpValue = ScaledUnitConverter(11, scale)
             q.f0(dpValue)
         }
         val dp = dpValue as c4.c_2
         val spChanged = A.g0_2.y(q, false, 1378238217, scale)
         var spValue = q.K()
         if (spChanged || spValue === empty) {
-            spValue = SettingsDimenLambda(12, scale)
+            spValue = ScaledUnitConverter(12, scale)
             q.f0(spValue)
         }
         val sp = spValue as c4.c_2
@@ -300,7 +301,7 @@ fun TitledClickableRow(
     }
     val restartScope = q.t()
     if (restartScope != null) {
-        restartScope.d = TitledClickableRowRestart(title, subtitle, icon, iconColor, subtitleColor, fontFamily, onClick,
+        restartScope.d = TitledTextLambda(title, subtitle, icon, iconColor, subtitleColor, fontFamily, onClick,
             changed)
     }
 }
@@ -312,20 +313,20 @@ fun SettingsDivider(composer: P.m_2, changed: Int) {
     if (changed == 0 && q.B()) {
         q.P()
     } else {
-        val scale = A.g0_2.a((q.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp, 450.0f,
+        val scale = A.g0_2.a((q.k(LocalConfiguration) as Configuration).screenWidthDp, 450.0f,
             412.0f, q, 54907342)
         val scaleChanged = q.c(scale)
         var dpValue = q.K()
         val empty = P.l_2.a
         if (scaleChanged || dpValue === empty) {
-            dpValue = DimenLambda(24, scale)
+            dpValue = ScaledUnitConverter(24, scale)
             q.f0(dpValue)
         }
         val dp = dpValue as c4.c_2
         val spChanged = A.g0_2.y(q, false, 54909934, scale)
         var spValue = q.K()
         if (spChanged || spValue === empty) {
-            spValue = DimenLambda(28, scale)
+            spValue = ScaledUnitConverter(28, scale)
             q.f0(spValue)
         }
         val sp = spValue as c4.c_2
@@ -373,20 +374,20 @@ fun SectionTitle(
     if ((dirty and 0x93) == 146 && q.B()) {
         q.P()
     } else {
-        val scale = A.g0_2.a((q.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp, 450.0f,
+        val scale = A.g0_2.a((q.k(LocalConfiguration) as Configuration).screenWidthDp, 450.0f,
             412.0f, q, -1002085852)
         val scaleChanged = q.c(scale)
         var dpValue = q.K()
         val empty = P.l_2.a
         if (scaleChanged || dpValue === empty) {
-            dpValue = SettingsDimenLambda(3, scale)
+            dpValue = ScaledUnitConverter(3, scale)
             q.f0(dpValue)
         }
         val dp = dpValue as c4.c_2
         val spChanged = A.g0_2.y(q, false, -1002083260, scale)
         var spValue = q.K()
         if (spChanged || spValue === empty) {
-            spValue = SettingsDimenLambda(4, scale)
+            spValue = ScaledUnitConverter(4, scale)
             q.f0(spValue)
         }
         val sp = spValue as c4.c_2
@@ -470,20 +471,20 @@ fun SelectableOptionRow(
     if ((dirty2 and 0x92493) == 599186 && q.B()) {
         q.P()
     } else {
-        val scale = A.g0_2.a((q.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp, 450.0f,
+        val scale = A.g0_2.a((q.k(LocalConfiguration) as Configuration).screenWidthDp, 450.0f,
             412.0f, q, 256318207)
         val scaleChanged = q.c(scale)
         var dpValue = q.K()
         val empty = P.l_2.a
         if (scaleChanged || dpValue === empty) {
-            dpValue = SettingsDimenLambda(7, scale)
+            dpValue = ScaledUnitConverter(7, scale)
             q.f0(dpValue)
         }
         val dp = dpValue as c4.c_2
         val spChanged = A.g0_2.y(q, false, 256320799, scale)
         var spValue = q.K()
         if (spChanged || spValue === empty) {
-            spValue = SettingsDimenLambda(10, scale)
+            spValue = ScaledUnitConverter(10, scale)
             q.f0(spValue)
         }
         val sp = spValue as c4.c_2
@@ -635,7 +636,7 @@ fun SelectableOptionRow(
     }
     val restartScope = q.t()
     if (restartScope != null) {
-        restartScope.d = SelectableOptionRowRestart(text, icon, iconColor, selected, selectedColor, font, onClick,
+        restartScope.d = StyledTextLambda(text, icon, iconColor, selected, selectedColor, font, onClick,
             changed)
     }
 }
@@ -664,20 +665,20 @@ fun SettingsHint(
     if ((dirty and 0x93) == 146 && q.B()) {
         q.P()
     } else {
-        val scale = A.g0_2.a((q.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp, 450.0f,
+        val scale = A.g0_2.a((q.k(LocalConfiguration) as Configuration).screenWidthDp, 450.0f,
             412.0f, q, 987705801)
         val scaleChanged = q.c(scale)
         var dpValue = q.K()
         val empty = P.l_2.a
         if (scaleChanged || dpValue === empty) {
-            dpValue = SettingsDimenLambda(8, scale)
+            dpValue = ScaledUnitConverter(8, scale)
             q.f0(dpValue)
         }
         val dp = dpValue as c4.c_2
         val spChanged = A.g0_2.y(q, false, 987708393, scale)
         var spValue = q.K()
         if (spChanged || spValue === empty) {
-            spValue = SettingsDimenLambda(9, scale)
+            spValue = ScaledUnitConverter(9, scale)
             q.f0(spValue)
         }
         val sp = spValue as c4.c_2
@@ -766,20 +767,20 @@ fun SwitchSettingRow(
     if ((0x492493 and dirty2) == 4793490 && q.B()) {
         q.P()
     } else {
-        val scale = A.g0_2.a((q.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp, 450.0f,
+        val scale = A.g0_2.a((q.k(LocalConfiguration) as Configuration).screenWidthDp, 450.0f,
             412.0f, q, -1121218725)
         val scaleChanged = q.c(scale)
         var dpValue = q.K()
         val empty = P.l_2.a
         if (scaleChanged || dpValue === empty) {
-            dpValue = SettingsDimenLambda(13, scale)
+            dpValue = ScaledUnitConverter(13, scale)
             q.f0(dpValue)
         }
         val dp = dpValue as c4.c_2
         val spChanged = A.g0_2.y(q, false, -1121216133, scale)
         var spValue = q.K()
         if (spChanged || spValue === empty) {
-            spValue = DimenLambda(25, scale)
+            spValue = ScaledUnitConverter(25, scale)
             q.f0(spValue)
         }
         val sp = spValue as c4.c_2
@@ -788,12 +789,12 @@ fun SwitchSettingRow(
         val fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
         q.V(-1121212635)
         // The row click lambda is rebuilt when onCheckedChange's slot reads 8388608 or checked's
-        // slot reads 16384. Those are the two values ToggleClickLambda captures.
+        // slot reads 16384. Those are the two values RotateLambda captures.
         val toggleChanged = (if ((0x1c00000 and dirty2) == 8388608) 1 else 0) or
             (if ((0xe000 and dirty2) == 16384) 1 else 0)
         var toggleValue = q.K()
         if (toggleChanged != 0 || toggleValue === empty) {
-            toggleValue = ToggleClickLambda(checked, onCheckedChange)
+            toggleValue = RotateLambda(checked, onCheckedChange)
             q.f0(toggleValue)
         }
         val onRowClick = toggleValue as c4.a
@@ -1103,20 +1104,20 @@ fun SettingsDialog(
     ) {
         q.P()
     } else {
-        val scale = A.g0_2.a((q.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp, 450.0f,
+        val scale = A.g0_2.a((q.k(LocalConfiguration) as Configuration).screenWidthDp, 450.0f,
             412.0f, q, 719928599)
         val scaleChanged = q.c(scale)
         var dpValue = q.K()
         val empty = P.l_2.a
         if (scaleChanged || dpValue === empty) {
-            dpValue = DimenLambda(26, scale)
+            dpValue = ScaledUnitConverter(26, scale)
             q.f0(dpValue)
         }
         val dp = dpValue as c4.c_2
         val spChanged = A.g0_2.y(q, false, 719930391, scale)
         var spValue = q.K()
         if (spChanged || spValue === empty) {
-            spValue = DimenLambda(27, scale)
+            spValue = ScaledUnitConverter(27, scale)
             q.f0(spValue)
         }
         val sp = spValue as c4.c_2
@@ -1287,12 +1288,12 @@ fun PremiumFeaturesDialog(
         // In PremiumFeaturesDialog, empty is read before the first remember, because every cached
         // value below is tested against it.
         val empty = P.l_2.a
-        val scale = A.g0_2.a((q.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp, 450.0f,
+        val scale = A.g0_2.a((q.k(LocalConfiguration) as Configuration).screenWidthDp, 450.0f,
             412.0f, q, -230320255)
         val scaleChanged = q.c(scale)
         var dpValue = q.K()
         if (scaleChanged || dpValue === empty) {
-            dpValue = DimenLambda(29, scale)
+            dpValue = ScaledUnitConverter(29, scale)
             q.f0(dpValue)
         }
         val dp = dpValue as c4.c_2
@@ -1303,12 +1304,12 @@ fun PremiumFeaturesDialog(
         val spChanged = q.c(scale)
         var spValue = q.K()
         if (spChanged || spValue === empty) {
-            spValue = SettingsDimenLambda(0, scale)
+            spValue = ScaledUnitConverter(0, scale)
             q.f0(spValue)
         }
         val sp = spValue as c4.c_2
         q.s()
-        val context = q.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = q.k(LocalContext) as Context
         val uriHandler = q.k(B0.A0_2.c()) as B0.p0_2
         val scrollState = T4.l_2.A(q)
         val isDark = E4.o_2.A(q)
@@ -1534,10 +1535,10 @@ fun PremiumFeaturesDialog(
         val scrollChanged = q.f(scrollState)
         var connectionValue = q.K()
         if (scrollChanged || connectionValue === empty) {
-            connectionValue = ScrollNestedConnection(scrollState)
+            connectionValue = ScrollFlingConnection(scrollState)
             q.f0(connectionValue)
         }
-        val nestedConnection = connectionValue as ScrollNestedConnection
+        val nestedConnection = connectionValue as ScrollFlingConnection
         q.s()
         val scrollModifier = androidx.compose.foundation.layout.b_2.k(
             T4.l_2.F(androidx.compose.ui.input.nestedscroll.a.a(modifierCompanion, nestedConnection), scrollState),
@@ -1581,7 +1582,7 @@ fun PremiumFeaturesDialog(
         q.V(1252649905)
         var renewValue = q.K()
         if (renewValue === empty) {
-            renewValue = StateFlagLambda(showRenewPurchaseDialog, 12)
+            renewValue = StateSetterAction(showRenewPurchaseDialog, 12)
             q.f0(renewValue)
         }
         val onRenewClick = renewValue as c4.a
@@ -1598,13 +1599,13 @@ fun PremiumFeaturesDialog(
         // Each conditional dialog block is wrapped in its own q.V ... q.s() pair, so the calls are
         // the same whether or not the dialog is shown.
         q.V(1252710283)
-        // The purchase dialog and the renew-purchase dialog share PurchaseDialog and differ in the
+        // The purchase dialog and the renew-purchase dialog share SubscriptionDialog and differ in the
         // boolean argument. Each has its own dismiss state.
         if (showPurchaseDialog.value as Boolean) {
             q.V(1252712975)
             var dismissValue = q.K()
             if (dismissValue === empty) {
-                dismissValue = StateFlagLambda(showPurchaseDialog, 13)
+                dismissValue = StateSetterAction(showPurchaseDialog, 13)
                 q.f0(dismissValue)
             }
             val onDismissPurchase = dismissValue as c4.a
@@ -1623,7 +1624,7 @@ fun PremiumFeaturesDialog(
             q.s()
             // The shift by 3 moves paymentManager (bits 4-6) into the third-argument slot (0x380).
             // The shift by 9 moves prefs (bits 1-3) into the fourth slot (0x1c00).
-            PurchaseDialog(onDismissPurchase, onPurchaseResult, paymentManager, prefs, false, q,
+            SubscriptionDialog(onDismissPurchase, onPurchaseResult, paymentManager, prefs, false, q,
                 ((dirtyA shl 3) and 0x380) or 0x1206 or ((dirtyA shl 9) and 0x1c00), 16)
         }
         q.s()
@@ -1632,7 +1633,7 @@ fun PremiumFeaturesDialog(
             q.V(1252736713)
             var dismissValue = q.K()
             if (dismissValue === empty) {
-                dismissValue = StateFlagLambda(showRenewPurchaseDialog, 14)
+                dismissValue = StateSetterAction(showRenewPurchaseDialog, 14)
                 q.f0(dismissValue)
             }
             val onDismissRenewPurchase = dismissValue as c4.a
@@ -1646,7 +1647,7 @@ fun PremiumFeaturesDialog(
             }
             val onRenewResult = renewResultValue as c4.c_2
             q.s()
-            PurchaseDialog(onDismissRenewPurchase, onRenewResult, paymentManager, prefs, true, q,
+            SubscriptionDialog(onDismissRenewPurchase, onRenewResult, paymentManager, prefs, true, q,
                 ((dirtyA shl 3) and 0x380) or 0x7206 or ((dirtyA shl 9) and 0x1c00), 0)
         }
         q.s()
@@ -1670,7 +1671,7 @@ fun PremiumFeaturesDialog(
             q.V(1252775049)
             var dismissValue = q.K()
             if (dismissValue === empty) {
-                dismissValue = StateFlagLambda(showRenewalDialog, 15)
+                dismissValue = StateSetterAction(showRenewalDialog, 15)
                 q.f0(dismissValue)
             }
             val onDismissRenewal = dismissValue as c4.a
@@ -1684,7 +1685,7 @@ fun PremiumFeaturesDialog(
             val onConfirmRenewal = confirmValue as c4.a
             q.s()
             // onConfirmRenewal captures both flags, showRenewalDialog and showRenewPurchaseDialog.
-            RenewalDialog(renewalDaysLeft, onDismissRenewal, onConfirmRenewal, renewalDiscount, q, 432)
+            ExtendPromptDialog(renewalDaysLeft, onDismissRenewal, onConfirmRenewal, renewalDiscount, q, 432)
         }
         q.s()
         q.V(1252784764)
@@ -1692,7 +1693,7 @@ fun PremiumFeaturesDialog(
             q.V(1252788616)
             var dismissValue = q.K()
             if (dismissValue === empty) {
-                dismissValue = StateFlagLambda(showTicketDialog, 9)
+                dismissValue = StateSetterAction(showTicketDialog, 9)
                 q.f0(dismissValue)
             }
             val onDismissTickets = dismissValue as c4.a
@@ -1712,7 +1713,7 @@ fun PremiumFeaturesDialog(
         q.s()
         SectionTitle("\u0627\u0628\u0632\u0627\u0631\u0647\u0627\u06cc \u0647\u0648\u0634\u0645\u0646\u062f",
             sectionTitleColor, vazir, q, 6)
-        SettingsCard(X.f_2.b(1298901502, SmartToolsContent(isDark, textColor, vazir, prefs, showInfoDialog,
+        SettingsCard(X.f_2.b(1298901502, ManageAlertsCardContent(isDark, textColor, vazir, prefs, showInfoDialog,
             showRenewPurchaseDialog, showPurchaseDialog), q), q, 6)
         q.V(1252822789)
         if (showInfoDialog.value as Boolean) {
@@ -1720,7 +1721,7 @@ fun PremiumFeaturesDialog(
             q.V(1252827593)
             var dismissValue = q.K()
             if (dismissValue === empty) {
-                dismissValue = StateFlagLambda(showInfoDialog, 10)
+                dismissValue = StateSetterAction(showInfoDialog, 10)
                 q.f0(dismissValue)
             }
             val onDismissInfo = dismissValue as c4.a
@@ -1739,7 +1740,7 @@ fun PremiumFeaturesDialog(
         q.s()
         SectionTitle("\u0638\u0627\u0647\u0631 \u0628\u0631\u0646\u0627\u0645\u0647", sectionTitleColor, vazir, q, 6)
         SettingsCard(X.f_2.b(-2026463169,
-            AppearanceContent(isDark, textColor, vazir, prefs, onThemeModeUpdate, themeMode), q), q, 6)
+            ThemeToggleContent(isDark, textColor, vazir, prefs, onThemeModeUpdate, themeMode), q), q, 6)
         SettingsHint("\u0646\u0645\u0627\u06cc\u0634 \u0627\u0639\u062f\u0627\u062f", sectionTitleColor, vazir, q, 6)
         SettingsCard(X.f_2.b(-1056860544, SwitchSectionContent(isDark, usePersianDigits, textColor, vazir,
             onPersianDigitsChange, prefs, 0), q), q, 6)
@@ -1757,7 +1758,7 @@ fun PremiumFeaturesDialog(
         if (telegramLink.length > 0) {
             SectionTitle("\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", sectionTitleColor, vazir, q, 6)
             SettingsCard(X.f_2.b(-1566049954,
-                LinkSectionContent(isDark, textColor, vazir, uriHandler, telegramLink), q), q, 6)
+                PlanCardContent(isDark, textColor, vazir, uriHandler, telegramLink), q), q, 6)
         }
         q.s()
         q.V(1253264014)
@@ -1765,7 +1766,7 @@ fun PremiumFeaturesDialog(
             SectionTitle("\u0633\u0627\u06cc\u0631 \u067e\u0644\u062a\u0641\u0631\u0645\u200c\u0647\u0627",
                 sectionTitleColor, vazir, q, 6)
             SettingsCard(X.f_2.b(-596447329,
-                LinkSectionContent(isDark, textColor, vazir, webappLink, context), q), q, 6)
+                PlanCardContent(isDark, textColor, vazir, webappLink, context), q), q, 6)
         }
         q.s()
         val versionModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion)
@@ -1820,7 +1821,7 @@ fun PremiumFeaturesDialog(
             q.V(1253313262)
             var dismissValue = q.K()
             if (dismissValue === empty) {
-                dismissValue = StateFlagLambda(showFeatureDialog, 11)
+                dismissValue = StateSetterAction(showFeatureDialog, 11)
                 q.f0(dismissValue)
             }
             val onDismissFeature = dismissValue as c4.a
@@ -1905,20 +1906,20 @@ fun SubscriptionCard(
     if ((dirty and 0x12492493) == 306783378 && q.B()) {
         q.P()
     } else {
-        val scale = A.g0_2.a((q.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp, 450.0f,
+        val scale = A.g0_2.a((q.k(LocalConfiguration) as Configuration).screenWidthDp, 450.0f,
             412.0f, q, 725091491)
         val scaleChanged = q.c(scale)
         var dpValue = q.K()
         val empty = P.l_2.a
         if (scaleChanged || dpValue === empty) {
-            dpValue = SettingsDimenLambda(5, scale)
+            dpValue = ScaledUnitConverter(5, scale)
             q.f0(dpValue)
         }
         val dp = dpValue as c4.c_2
         val spChanged = A.g0_2.y(q, false, 725093283, scale)
         var spValue = q.K()
         if (spChanged || spValue === empty) {
-            spValue = SettingsDimenLambda(6, scale)
+            spValue = ScaledUnitConverter(6, scale)
             q.f0(spValue)
         }
         val sp = spValue as c4.c_2
@@ -2126,7 +2127,7 @@ fun SubscriptionCard(
     }
     val restartScope = q.t()
     if (restartScope != null) {
-        restartScope.d = SubscriptionCardRestart(isVip, daysLeft, onBuyClick, onRenewClick, discountActive,
+        restartScope.d = ToggleLambda(isVip, daysLeft, onBuyClick, onRenewClick, discountActive,
             discountPercent, discountMessage, discountEndTime, prefs, hasEverBeenVip, changed)
     }
 }

@@ -186,7 +186,7 @@ internal class ManageAlertsCardContent(
             }
         }
         // The subtitle is always empty here.
-        TitledActionRow(
+        TitledClickableRow(
             title = "مدیریت هشدارهای فعال",
             subtitle = "",
             icon = icon,

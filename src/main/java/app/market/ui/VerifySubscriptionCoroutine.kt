@@ -136,14 +136,14 @@ suspend fun verifySubscriptionCoroutine(
             // The notice receives adConfig as it was before this update.
             withContext(
                 Dispatchers.Main,
-                PurchaseSuccessNotice(context, adConfig, null)
+                VipWelcomeToast(context, adConfig, null)
             )
         } else {
             // loading is cleared on this path and on the cancel path, but not on success.
             loading.value = false
             withContext(
                 Dispatchers.Main,
-                PurchaseFailureNotice(context, null)
+                PurchaseErrorToast(context, null)
             )
         }
     } else {
