@@ -48,8 +48,8 @@ class LazyItemsContent(
                 val invalid = impl.f(id) or impl.f(adConfig)
                 var config = impl.K()
                 if (invalid || config === P.l_2.a) {
-                    // The ad slot shows the item's price and change texts
-                    config = adConfig.copy(price = item.price, change = item.change)
+                    // The ad slot shows the unit its cell carries: the image in price, the link in change
+                    config = adConfig.copy(cardImageUrl = item.price, cardClickUrl = item.change)
                     impl.f0(config)
                 }
                 val itemConfig = config as AdConfig
