@@ -13,4 +13,9 @@ public final class a {
     public static Modifier d(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** Modifier.zIndex(zIndex). */
+    public static Modifier e(Modifier modifier, float zIndex) {
+        return androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, zIndex);
+    }
 }

@@ -41,4 +41,10 @@ public final class e_2 {
     public static TweenSpec m(int durationMillis, int delayMillis, Easing easing, int mask) {
         return AnimationSpecKt.tween(durationMillis, delayMillis, (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); the mask keeps the defaults it names. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.compose.animation.core.SpringSpec l(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

@@ -63,7 +63,7 @@ class ReorderableItemContent(
             // The layer block captures scale, so it is rebuilt when impl.f(scale) is true or
             // nothing is stored yet.
             if (scaleChanged || layerBlock === empty) {
-                layerBlock = ScaleLayerBlock(scale)
+                layerBlock = GraphicsScaleLambda(scale)
                 impl.f0(layerBlock)
             }
             @Suppress("UNCHECKED_CAST")
@@ -75,7 +75,7 @@ class ReorderableItemContent(
             // Only resting items get the placement spring (0.75, 200), so the dragged item gets no
             // placement animation from this modifier.
             val placementSpring = n.e_2.l(0.75f, 200.0f, null, 4)
-            itemModifier = with(itemScope) { resting.animateItem(fadeInSpec = null, placementSpec = placementSpring, fadeOutSpec = null) }
+            itemModifier = with(itemScope) { resting.animateItem(fadeInSpec = null, placementSpec = placementSpring as androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, fadeOutSpec = null) }
         }
         impl.p(false)
         val fullWidth = androidx.compose.foundation.layout.c_2.c(itemModifier, 1.0f)

@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier
 /** Stand-in: Compose's Modifier.graphicsLayer(block) under the release build's name. */
 object a {
     @JvmStatic
-    fun a(modifier: Modifier, block: (Any?) -> Unit): Modifier = modifier.graphicsLayer { block(this) }
+    fun a(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.graphicsLayer { block(this) }
 }
