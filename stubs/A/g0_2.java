@@ -32,4 +32,9 @@ public final class g0_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** The screens' scale: the screen width, at most maxWidth, over the width the sizes were made for. */
+    public static float a(int screenWidthDp, float maxWidth, float baseWidth, Composer composer, int changed) {
+        return Math.min(screenWidthDp, maxWidth) / baseWidth;
+    }
 }

@@ -109,6 +109,14 @@ public class q_2 implements m_2 {
         return changed(value);
     }
 
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    public boolean e(long value) {
+        return changed(value);
+    }
+
     public <T> T k(CompositionLocal<T> local) {
         return consume(local);
     }

@@ -8,6 +8,11 @@ public final class e_2 {
         this.a = a;
     }
 
+    /** The number of dp, as the settings screen reads it. */
+    public float c() {
+        return a;
+    }
+
     /** The number of dp, as the files' other name for this box reads it. */
     public float getValue() {
         return a;
