@@ -33,8 +33,23 @@ public final class g0_2 {
         composer.apply(value, setter);
     }
 
-    /** The screens' scale: the screen width, at most maxWidth, over the width the sizes were made for. */
-    public static float a(int screenWidthDp, float maxWidth, float baseWidth, Composer composer, int changed) {
+    /**
+     * The screens' scale: the screen width, at most maxWidth, over the width the sizes were made
+     * for; then the group of the converters remembered from it begins.
+     */
+    public static float a(int screenWidthDp, float maxWidth, float baseWidth, Composer composer, int key) {
+        composer.startReplaceGroup(key);
         return Math.min(screenWidthDp, maxWidth) / baseWidth;
+    }
+
+    /** Ends the node or group, begins the next group, and tells whether the value changed. */
+    public static boolean y(Composer composer, boolean isNode, int key, float value) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
     }
 }

@@ -31,6 +31,11 @@ public final class d_2 {
         }
     }
 
+    /** mutableStateOf(value) with the structural policy. */
+    public static androidx.compose.runtime.MutableState N(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     /** mutableStateOf(value, policy). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static androidx.compose.runtime.MutableState M(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {

@@ -102,7 +102,7 @@ class AdUnitLambda(@JvmField val kind: Int, @JvmField val owner: Any?) : c4.f_2 
             composerImpl.p(false)
             // Shrinks while pressed, springs back on release
             val scale = n.h_2.a(
-                if (Q3.z_2.o(interactionSource, composerImpl).getValue() as Boolean) 0.85f else 1.0f,
+                if (Q3.z_2.o(interactionSource, composerImpl).value as Boolean) 0.85f else 1.0f,
                 n.e_2.l(0.5f, 200.0f, null, 4),
                 "bounce",
                 composerImpl,

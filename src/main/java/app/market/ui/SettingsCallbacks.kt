@@ -47,18 +47,18 @@ class SettingsCallbacks(
             val newPrice = param as Double
             val alertsState = callback as P.a0_2
             val editingState = state as P.a0_2
-            val current = alertsState.getValue() as List<AlertDto>
+            val current = alertsState.value as List<AlertDto>
             // The edited id is read from editingState for every element, so editingState is
             // cleared only afterwards; a null there fails the cast.
-            val updated = current.map { if (it.id == (editingState.getValue() as AlertDto).id) it.copy(price = newPrice) else it }
-            alertsState.setValue(updated)
-            editingState.setValue(null)
+            val updated = current.map { if (it.id == (editingState.value as AlertDto).id) it.copy(price = newPrice) else it }
+            alertsState.value = updated
+            editingState.value = null
             Toast.makeText(owner as Context, "هشدار با موفقیت ویرایش شد", Toast.LENGTH_SHORT).show()
             P3.p_2.a
         }
         2 -> {
             val config = param as AdConfig
-            (state as P.a0_2).setValue(false)
+            (state as P.a0_2).value = false
             val viewModel = owner as AdConfigViewModel
             // The config is saved before both reloads start, and the callback gets true only after
             // all three calls.
@@ -72,14 +72,14 @@ class SettingsCallbacks(
             // true is stored as 2 and false as 1; the same number goes to state, to "theme_mode"
             // and to the callback.
             val selected = if (param as Boolean) 2 else 1
-            (state as P.f0_2).i(selected)
+            (state as P.f0_2).intValue = selected
             (owner as CurrencyPrefs).prefs.edit().putInt("theme_mode", selected).apply()
             (callback as c4.c_2).invoke(selected)
             P3.p_2.a
         }
         4 -> {
             val on = param as Boolean
-            (state as P.a0_2).setValue(on)
+            (state as P.a0_2).value = on
             (owner as CurrencyPrefs).prefs.edit().putBoolean("keep_screen_on", on).apply()
             (callback as android.content.Context?).let {
                 // The window flag changes only when callback is an Activity; otherwise only the
@@ -92,9 +92,9 @@ class SettingsCallbacks(
         }
         5 -> {
             val ticketId = param as String
-            (owner as P.a0_2).setValue(ticketId)
-            (callback as P.a0_2).setValue("")
-            (state as P.a0_2).setValue(true)
+            (owner as P.a0_2).value = ticketId
+            (callback as P.a0_2).value = ""
+            (state as P.a0_2).value = true
             P3.p_2.a
         }
         6 -> {
@@ -103,7 +103,7 @@ class SettingsCallbacks(
             val context = callback as Context
             // state is cleared right away, without waiting for the launched removal.
             l4.z_2.r(androidx.lifecycle.K_2.j(viewModel), null, null, RemoveCurrencyCoroutine(viewModel, context, item, null), 3)
-            (state as P.a0_2).setValue(null)
+            (state as P.a0_2).value = null
             P3.p_2.a
         }
         else -> {

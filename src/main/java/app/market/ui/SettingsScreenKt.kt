@@ -1335,7 +1335,7 @@ fun PremiumFeaturesDialog(
         val keepScreenOn = keepScreenOnValue as P.a0_2
         q.s()
         // Theme mode 2 is dark, 0 follows the system
-        val darkTheme = themeMode.h() == 2 || (themeMode.h() == 0 && isDark)
+        val darkTheme = themeMode.intValue == 2 || (themeMode.intValue == 0 && isDark)
         val textColor = if (darkTheme) AppColors.accent else AppColors.ink
         // In dark mode, section titles use a fixed color; in light mode they use AppColors.ink at
         // 0.8 alpha.
@@ -2026,7 +2026,7 @@ fun SubscriptionCard(
         // timerText therefore stays "" until the countdown writes a positive value.
         if (remainingValue === empty) {
             val stateMarker = P.b_2.b
-            remainingValue = P.g0_2(0L)
+            remainingValue = androidx.compose.runtime.mutableLongStateOf(0L)
             q.f0(remainingValue)
         }
         val remainingSeconds = remainingValue as P.g0_2
@@ -2057,15 +2057,15 @@ fun SubscriptionCard(
         P.d_2.f(q, countdownEffect, effectKey)
         // Worked example: 3725 seconds gives hours 1, rest 125, minutes 2 and seconds 5, shown as
         // "01:02:05". Hours are not wrapped at 24, so 90000 shows "25:00:00".
-        val timerText = if (remainingSeconds.h() > 0L) {
+        val timerText = if (remainingSeconds.longValue > 0L) {
             val parts = arrayOfNulls<Any>(3)
-            val total = remainingSeconds.h()
+            val total = remainingSeconds.longValue
             val secondsPerHour = 3600L
             val hours = total / secondsPerHour
-            val hourRest = remainingSeconds.h() % secondsPerHour
+            val hourRest = remainingSeconds.longValue % secondsPerHour
             val secondsPerMinute = 60L
             val minutes = hourRest / secondsPerMinute
-            val seconds = remainingSeconds.h() % secondsPerMinute
+            val seconds = remainingSeconds.longValue % secondsPerMinute
             parts[0] = hours
             parts[1] = minutes
             parts[2] = seconds
