@@ -14,4 +14,8 @@ class K_2(scheme: ColorScheme) {
     @JvmField val q: Long = scheme.onSurface.value.toLong()
     @JvmField val r: Long = scheme.surfaceVariant.value.toLong()
     @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val A: Long = scheme.outline.value.toLong()
+    @JvmField val B: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val H: Long = scheme.surfaceContainerLow.value.toLong()
+    @JvmField val I: Long = scheme.surfaceContainerLowest.value.toLong()
 }

@@ -8,4 +8,9 @@ public final class N_2 {
 
     private N_2() {
     }
+
+    /** The colour of a token's role in the current colour scheme, packed. */
+    public static long d(O.Role role, androidx.compose.runtime.Composer composer) {
+        return role.packed(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+    }
 }

@@ -14,4 +14,9 @@ public final class P_2 {
     public static long d(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** color.compositeOver(background), packed. */
+    public static long m(long color, long background) {
+        return v_2.over(color, background);
+    }
 }

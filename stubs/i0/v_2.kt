@@ -1,6 +1,7 @@
 package i0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 
 /**
  * Stand-in: Compose's Color under the short name the release build gave it. It holds the same
@@ -37,5 +38,10 @@ value class v_2(val value: ULong) {
         fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
         fun b(color: v_2, alpha: Float): Long = b(color.a, alpha)
+
+        /** The colour drawn over a background. */
+        @JvmStatic
+        fun over(color: Long, background: Long): Long =
+            Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
     }
 }
