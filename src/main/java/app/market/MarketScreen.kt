@@ -745,7 +745,12 @@ abstract class MarketScreen : L0.e_2 {
                     composer.s()
                     // paymentManager's change bits move from slot 3 to slot 2, its position in
                     // this call.
-                    app.market.ui.SubscriptionDialog(onPurchaseDismiss, onPurchase, paymentManager, viewModel.prefs, false, composer, (shiftedDirty and 0x380) or 6, 16)
+                    // The dialog is readable Compose: it runs as a composable lambda given this composer.
+                    val subscriptionDialog: @androidx.compose.runtime.Composable () -> Unit = {
+                        app.market.ui.SubscriptionDialog({ onPurchaseDismiss() }, { onPurchase(it) }, paymentManager, viewModel.prefs, false)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (subscriptionDialog as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
                 }
                 composer.s()
                 val popupVisible = showPopup.value as Boolean
@@ -805,7 +810,12 @@ abstract class MarketScreen : L0.e_2 {
                     }
                     val onVipPurchase = vipPurchase as c4.c_2
                     composer.s()
-                    app.market.ui.SubscriptionDialog(onVipDismiss, onVipPurchase, paymentManager, viewModel.prefs, true, composer, (shiftedDirty and 0x380) or 0x6006, 0)
+                    // The dialog is readable Compose: it runs as a composable lambda given this composer.
+                    val subscriptionDialog: @androidx.compose.runtime.Composable () -> Unit = {
+                        app.market.ui.SubscriptionDialog({ onVipDismiss() }, { onVipPurchase(it) }, paymentManager, viewModel.prefs, true)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (subscriptionDialog as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
                 }
             }
             // The restart lambda captures the original arguments and `changed`, so a later

@@ -18,7 +18,7 @@ import theme.AppColors
 import java.util.Arrays
 
 // Card that hosts a group of settings rows
-fun SettingsCard(content: X.a, composer: P.m_2, changed: Int) {
+fun SettingsCard(content: androidx.compose.runtime.internal.ComposableLambda, composer: P.m_2, changed: Int) {
     val q = composer as P.q_2
     q.X(-2138123251)
     // Only the content slot exists here: 4 when q.h(content) is true, 2 otherwise. The slot is
@@ -1477,7 +1477,7 @@ fun PremiumFeaturesDialog(
         val titleSize = (sp.invoke(28.0) as V0.m_2).a_2
         val bold = O0.y_2.b
         val titleStyle = J0.M_2.a(headlineStyle, 0L, titleSize, app.market.U_2.z(), lalezar, 0L, 0, 0L, null, null, 16777177)
-        val titleColor = (q.k(colorScheme) as L.K_2).a()
+        val titleColor = (q.k(colorScheme) as L.K_2).a
         L.U1_2.b(
             "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a",
             boxScope.a(modifierCompanion, b0.b_2.d),
@@ -1511,7 +1511,7 @@ fun PremiumFeaturesDialog(
                     ),
                     z.e_2.c()
                 ),
-                i0.v_2.b((q.k(colorScheme) as L.K_2).a(), 0.06f)
+                i0.v_2.b((q.k(colorScheme) as L.K_2).a, 0.06f)
             ),
             false,
             null,
@@ -1525,7 +1525,7 @@ fun PremiumFeaturesDialog(
         L.p1_2.d(
             androidx.compose.foundation.layout.c_2.e(modifierCompanion),
             (dp.invoke(1.0) as V0.e_2).c(),
-            i0.v_2.b((q.k(colorScheme) as L.K_2).a(), 0.08f),
+            i0.v_2.b((q.k(colorScheme) as L.K_2).a, 0.08f),
             q,
             6
         )
@@ -1622,10 +1622,12 @@ fun PremiumFeaturesDialog(
             }
             val onPurchaseResult = purchaseValue as c4.c_2
             q.s()
-            // The shift by 3 moves paymentManager (bits 4-6) into the third-argument slot (0x380).
-            // The shift by 9 moves prefs (bits 1-3) into the fourth slot (0x1c00).
-            SubscriptionDialog(onDismissPurchase, onPurchaseResult, paymentManager, prefs, false, q,
-                ((dirtyA shl 3) and 0x380) or 0x1206 or ((dirtyA shl 9) and 0x1c00), 16)
+            // The dialog is readable Compose: it runs as a composable lambda given this composer.
+            val subscriptionDialog: @androidx.compose.runtime.Composable () -> Unit = {
+                SubscriptionDialog({ onDismissPurchase() }, { onPurchaseResult(it) }, paymentManager, prefs, false)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (subscriptionDialog as (androidx.compose.runtime.Composer, Int) -> Unit)(q, 0)
         }
         q.s()
         q.V(1252734188)
@@ -1647,8 +1649,12 @@ fun PremiumFeaturesDialog(
             }
             val onRenewResult = renewResultValue as c4.c_2
             q.s()
-            SubscriptionDialog(onDismissRenewPurchase, onRenewResult, paymentManager, prefs, true, q,
-                ((dirtyA shl 3) and 0x380) or 0x7206 or ((dirtyA shl 9) and 0x1c00), 0)
+            // The dialog is readable Compose: it runs as a composable lambda given this composer.
+            val subscriptionDialog: @androidx.compose.runtime.Composable () -> Unit = {
+                SubscriptionDialog({ onDismissRenewPurchase() }, { onRenewResult(it) }, paymentManager, prefs, true)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (subscriptionDialog as (androidx.compose.runtime.Composer, Int) -> Unit)(q, 0)
         }
         q.s()
         q.V(1252757291)
@@ -1685,7 +1691,11 @@ fun PremiumFeaturesDialog(
             val onConfirmRenewal = confirmValue as c4.a
             q.s()
             // onConfirmRenewal captures both flags, showRenewalDialog and showRenewPurchaseDialog.
-            ExtendPromptDialog(renewalDaysLeft, onDismissRenewal, onConfirmRenewal, renewalDiscount, q, 432)
+            val extendPrompt: @androidx.compose.runtime.Composable () -> Unit = {
+                ExtendPromptDialog(renewalDaysLeft, { onDismissRenewal() }, { onConfirmRenewal() }, renewalDiscount)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (extendPrompt as (androidx.compose.runtime.Composer, Int) -> Unit)(q, 0)
         }
         q.s()
         q.V(1252784764)
@@ -1793,7 +1803,7 @@ fun PremiumFeaturesDialog(
         L.U1_2.b(
             "\u0646\u0633\u062e\u0647 1.0.0",
             null,
-            i0.v_2.b((q.k(colorScheme) as L.K_2).a(), 0.3f),
+            i0.v_2.b((q.k(colorScheme) as L.K_2).a, 0.3f),
             0L,
             null,
             null,
