@@ -743,8 +743,6 @@ abstract class MarketScreen : L0.e_2 {
                     }
                     val onPurchase = purchase as c4.c_2
                     composer.s()
-                    // paymentManager's change bits move from slot 3 to slot 2, its position in
-                    // this call.
                     // The dialog is readable Compose: it runs as a composable lambda given this composer.
                     val subscriptionDialog: @androidx.compose.runtime.Composable () -> Unit = {
                         app.market.ui.SubscriptionDialog({ onPurchaseDismiss() }, { onPurchase(it) }, paymentManager, viewModel.prefs, false)
