@@ -3,12 +3,17 @@ package t;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in: ColumnScope's weight(1f) under the release build's name. */
+/** Stand-in: ColumnScope's and RowScope's weight(1f) under the release build's name. */
 public final class w_2 {
     private w_2() {
     }
 
     public static Modifier b(Modifier modifier) {
         return ColumnScopeInstance.INSTANCE.weight(modifier, 1f, true);
+    }
+
+    /** RowScope's weight(1f) of the empty modifier; the files name it t.X_2.a. */
+    public static Modifier a() {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
     }
 }

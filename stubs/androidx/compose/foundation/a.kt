@@ -28,4 +28,8 @@ object a {
     @JvmStatic
     fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel) { onClick() }
+
+    /** background(color). */
+    @JvmStatic
+    fun c(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 }

@@ -21,4 +21,15 @@ object b_2 {
         horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
         vertical = if (mask and 2 != 0) 0.dp else vertical.dp
     )
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(start, top, end, bottom); each bit of the mask leaves one of them at 0. */
+    @JvmStatic
+    fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
+        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+        if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp
+    )
 }

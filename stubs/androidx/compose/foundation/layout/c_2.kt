@@ -33,4 +33,8 @@ object c_2 {
     /** Modifier.width on a new modifier. */
     @JvmStatic
     fun m(width: Float): Modifier = Modifier.width(width.dp)
+
+    /** fillMaxWidth(). */
+    @JvmStatic
+    fun e(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }

@@ -115,7 +115,7 @@ class ChatMessageCard(
                 )
             }
             P.d_2.U(composer, setModifier, modifier7)
-            val rowModifier = t.X_2.a()
+            val rowModifier = t.w_2.a()
             val start = t.j_2.a
             val titleRowPolicy = t.V_2.a(start, centerVertically, composer, 48)
             val currentCompositeKeyHash3 = composerImpl.P_3

@@ -171,7 +171,7 @@ class MembershipCard(
                 composer.apply(membershipCardRowKeyHash, setCompositeKeyHash)
             }
             P.d_2.U(composer, setModifier, membershipCardRowMaterialized)
-            val membershipCardLeadModifier = t.X_2.a()
+            val membershipCardLeadModifier = t.w_2.a()
             val startArrangement = Arrangement.Start
             val membershipCardLeadPolicy = rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
             val membershipCardLeadKeyHash = composer.compoundKeyHash

@@ -349,7 +349,7 @@ class PlanSheetContent(
                 }
                 P.d_2.U(composerImpl, setModifier, rowMaterialized)
                 val codeText = codeState.getValue() as String
-                val fieldModifier = t.X_2.a()
+                val fieldModifier = t.w_2.a()
                 val fieldShape = z.e_2.a((dpConverter.invoke(12.0) as V0.e_2).a)
                 val fieldDefaults = L.T0_2.a_2
                 val fieldColors = L.T0_2.c(

@@ -97,7 +97,7 @@ class PriceAlertContent(val toSp: (Double) -> V0.m_2, val toDp: (Double) -> V0.e
                 for (option in listOf(1, 2, 5, 10)) {
                     val isSelected = selectedOption.h() == option
                     val optionModifier = T4.l_2.k(
-                        androidx.compose.foundation.layout.c_2.f(t.X_2.a(), toDp.invoke(45.0).a),
+                        androidx.compose.foundation.layout.c_2.f(t.w_2.a(), toDp.invoke(45.0).a),
                         z.e_2.a(toDp.invoke(12.0).a)
                     )
                     composer.V(401795843)

@@ -206,7 +206,7 @@ class SettingsCardContent(
                 A.g0_2.v(tabRowKeyHash, composerImpl, tabRowKeyHash, setKeyHash)
             }
             P.d_2.U(composerScope, setModifier, tabRowNodeModifier)
-            val firstTabWeight = androidx.compose.foundation.layout.c_2.b(t.X_2.a(), 1.0f)
+            val firstTabWeight = androidx.compose.foundation.layout.c_2.b(t.w_2.a(), 1.0f)
             // The slot is filled only when it is empty, so this lambda is never rebuilt on later
             // passes and stays bound to the tabState it was first given.
             composerImpl.V(-789493208)
@@ -234,7 +234,7 @@ class SettingsCardContent(
                 X.f_2.b(-264935004, FirstTabContent(cardColor, dpConverter, tabChangeHandler, tabState), composerScope),
                 composerScope, 12582912, 122
             )
-            val secondTabWeight = androidx.compose.foundation.layout.c_2.b(t.X_2.a(), 1.0f)
+            val secondTabWeight = androidx.compose.foundation.layout.c_2.b(t.w_2.a(), 1.0f)
             composerImpl.V(-789455896)
             var secondTabClick = composerImpl.K()
             if (secondTabClick == emptySlot) {

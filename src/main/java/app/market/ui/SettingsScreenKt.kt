@@ -197,7 +197,7 @@ fun TitledClickableRow(
         // 0x30 covers the null description.
         L.c0_2.a(icon, null, iconSize, iconColor, q, (dirty2 and 0x1c00) or ((shifted and 0xe) or 0x30), 0)
         t.c_2.b(q, androidx.compose.foundation.layout.c_2.m((A.g0_2.h(q, true, 16.0, dp) as V0.e_2).a))
-        val spacerModifier = t.X_2.a()
+        val spacerModifier = t.w_2.a()
         val columnPolicy = t.t_2.a(t.j_2.c, b0.b_2.m, q, 0)
         val columnCompositeHash = q.P_3
         val columnScope = q.m()
@@ -566,7 +566,7 @@ fun SelectableOptionRow(
         val contentColor = (q.k(colorScheme) as L.K_2).q
         L.U1_2.b(
             text,
-            t.X_2.a(),
+            t.w_2.a(),
             contentColor,
             0L,
             null,
@@ -860,7 +860,7 @@ fun SwitchSettingRow(
             0
         )
         t.c_2.b(q, androidx.compose.foundation.layout.c_2.m((A.g0_2.h(q, true, 16.0, dp) as V0.e_2).a))
-        val spacerModifier = t.X_2.a()
+        val spacerModifier = t.w_2.a()
         val columnPolicy = t.t_2.a(t.j_2.c, b0.b_2.m, q, 0)
         val columnCompositeHash = q.P_3
         val columnScope = q.m()
