@@ -24,11 +24,17 @@ public final class Composing implements kotlin.jvm.internal.FunctionBase, kotlin
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
+        if (!(block instanceof kotlin.jvm.functions.Function3)) {
+            return readable(p0, p1, p2);
+        }
         return ((kotlin.jvm.functions.Function3) block).invoke(p0, q_2.of((Composer) p1), p2);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        if (!(block instanceof kotlin.jvm.functions.Function4)) {
+            return readable(p0, p1, p2, p3);
+        }
         return ((kotlin.jvm.functions.Function4) block).invoke(p0, p1, q_2.of((Composer) p2), p3);
     }
 
@@ -37,10 +43,38 @@ public final class Composing implements kotlin.jvm.internal.FunctionBase, kotlin
         return ((kotlin.jvm.functions.Function5) block).invoke(p0, p1, p2, q_2.of((Composer) p3), p4);
     }
 
+    /**
+     * A readable class whose @Composable invoke takes the scope (and an argument): its compiled
+     * form has the composer and the changed flags last.
+     */
+    private Object readable(Object... args) {
+        for (java.lang.reflect.Method method : block.getClass().getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (method.getName().equals("invoke") && types.length == args.length && types[args.length - 2] == Composer.class) {
+                try {
+                    method.setAccessible(true);
+                    return method.invoke(block, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("no composable invoke in " + block.getClass());
+    }
+
     @Override
     public int getArity() {
         if (block instanceof kotlin.jvm.internal.FunctionBase) {
             return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        if (!(block instanceof kotlin.Function)) {
+            // A readable class: its @Composable invoke's parameters, without composer and flags.
+            for (java.lang.reflect.Method method : block.getClass().getMethods()) {
+                Class<?>[] types = method.getParameterTypes();
+                if (method.getName().equals("invoke") && types.length >= 3 && types[types.length - 2] == Composer.class) {
+                    return types.length;
+                }
+            }
         }
         return block instanceof kotlin.jvm.functions.Function2 ? 2 : block instanceof kotlin.jvm.functions.Function3 ? 3
                 : block instanceof kotlin.jvm.functions.Function4 ? 4 : 5;

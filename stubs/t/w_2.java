@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 
 /** Stand-in: ColumnScope's and RowScope's weight(1f) under the release build's name. */
 public final class w_2 {
+    /** ColumnScope's instance. */
+    public static final androidx.compose.foundation.layout.ColumnScope a_2 = ColumnScopeInstance.INSTANCE;
+
     private w_2() {
     }
 

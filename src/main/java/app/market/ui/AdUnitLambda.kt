@@ -12,7 +12,7 @@ class AdUnitLambda(@JvmField val kind: Int, @JvmField val owner: Any?) : c4.f_2 
      */
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
-            p1 as t.w_2
+            p1 as androidx.compose.foundation.layout.ColumnScope
             val composer = p2 as P.m_2
             val changed = (p3 as Number).toInt()
             // Skip when nothing changed and the composer allows skipping

@@ -31,7 +31,7 @@ class ChatMessageCard(
     val expandState: P.a0_2,
 ) : c4.f_2 {
     override fun c(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        receiver as t.w_2
+        receiver as androidx.compose.foundation.layout.ColumnScope
         val composer = composerArg as P.m_2
         val changed = (changedArg as Number).toInt()
         // Bits 0x11 equal to 16 means nothing is forced to redraw; the body is skipped only if the

@@ -7,7 +7,7 @@ import app.market.theme.PrimaryColor
  * One class backs two rows, and mode picks which. Mode 0 keeps a handler in target and mode 1
  * keeps a Context there; invoke casts target back according to mode.
  */
-class PlanCardContent : (t.w_2, P.m_2, Int) -> Unit {
+class PlanCardContent : (androidx.compose.foundation.layout.ColumnScope, P.m_2, Int) -> Unit {
     val mode: Int
     val vipMode: Boolean
     val color: Long
@@ -33,7 +33,7 @@ class PlanCardContent : (t.w_2, P.m_2, Int) -> Unit {
         target = context
     }
 
-    override fun invoke(scope: t.w_2, composer: P.m_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: P.m_2, changed: Int) {
         val empty = P.l_2.a
         when (mode) {
             0 -> {

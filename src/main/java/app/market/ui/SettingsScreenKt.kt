@@ -1723,7 +1723,7 @@ fun PremiumFeaturesDialog(
         q.s()
         SectionTitle("\u0627\u0628\u0632\u0627\u0631\u0647\u0627\u06cc \u0647\u0648\u0634\u0645\u0646\u062f",
             sectionTitleColor, vazir, q, 6)
-        SettingsCard(X.f_2.b(1298901502, ManageAlertsCardContent(isDark, textColor, vazir, prefs, showInfoDialog,
+        SettingsCard(X.f_2.b(1298901502, ManageAlertsCardContent(isDark, androidx.compose.ui.graphics.Color(textColor.toULong()), vazir, prefs, showInfoDialog,
             showRenewPurchaseDialog, showPurchaseDialog), q), q, 6)
         q.V(1252822789)
         if (showInfoDialog.value as Boolean) {
@@ -1750,7 +1750,7 @@ fun PremiumFeaturesDialog(
         q.s()
         SectionTitle("\u0638\u0627\u0647\u0631 \u0628\u0631\u0646\u0627\u0645\u0647", sectionTitleColor, vazir, q, 6)
         SettingsCard(X.f_2.b(-2026463169,
-            ThemeToggleContent(isDark, textColor, vazir, prefs, onThemeModeUpdate, themeMode), q), q, 6)
+            ThemeToggleContent(isDark, androidx.compose.ui.graphics.Color(textColor.toULong()), vazir, prefs, { onThemeModeUpdate(it) }, themeMode), q), q, 6)
         SettingsHint("\u0646\u0645\u0627\u06cc\u0634 \u0627\u0639\u062f\u0627\u062f", sectionTitleColor, vazir, q, 6)
         SettingsCard(X.f_2.b(-1056860544, SwitchSectionContent(isDark, usePersianDigits, textColor, vazir,
             onPersianDigitsChange, prefs, 0), q), q, 6)

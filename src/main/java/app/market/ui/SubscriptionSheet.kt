@@ -16,7 +16,7 @@ class SubscriptionSheet(
 ) : c4.f_2 {
 
     override fun c(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        scope as t.w_2
+        scope as androidx.compose.foundation.layout.ColumnScope
         val composer = composerArg as P.m_2
         val changed = (changedArg as Number).toInt()
         // (changed and 0x11) == 16 means bit 0x10 is set and bit 0x01 is clear. Only then, and
