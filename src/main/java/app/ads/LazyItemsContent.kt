@@ -1,6 +1,6 @@
 package app.ads
 
-import banner.AdBanners
+import app.ads2.AdHelper
 import com.telleren.market.data.model.AdConfig
 import com.telleren.market.data.model.CurrencyItem
 import components.CurrencyCards
@@ -73,7 +73,7 @@ class LazyItemsContent(
                     A.g0_2.v(keyHash, impl, keyHash, setKeyHash)
                 }
                 P.d_2.U(impl, A0.i_2.c, materialized)
-                AdBanners.adBanner(itemConfig, null, false, impl, 384)
+                AdHelper.adBanner(itemConfig, null, false, impl, 384)
                 // Both closing calls are needed here: one for the node opened by impl.Z(), one for
                 // impl.V(1111891100).
                 impl.p(true)

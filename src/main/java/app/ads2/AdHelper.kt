@@ -42,11 +42,11 @@ import com.telleren.market.data.model.AdType
 import com.telleren.market.data.model.AdUnit
 import com.telleren.market.data.model.CurrencyItem
 
-import core.PaymentManager
-import core.Prefs
+import app.currency.BillingHolder
+import app.currency.CurrencyPrefs
 
 import currency.CurrencySheetContent
-import currency.CurrencySheetSingletons
+import app.ads.LambdaCache
 import currency.CurrencySheetsRecompose
 
 import i0.v_2
@@ -72,7 +72,7 @@ import t.X_2
 
 import theme.AppColors
 
-import tracking.AdTracker
+import app.valderia.ValdeRiaTracker
 
 import ui.AdBannerRecompose
 import ui.AdCardContent
@@ -496,15 +496,15 @@ abstract class AdHelper {
                 val uriHandler = q_.k(A0_2.p) as p0_2
                 val context = q_.k(LocalContext) as Context
                 q_.V(310688388)
-                // The tracker is created only when its slot is empty, so the same AdTracker
+                // The tracker is created only when its slot is empty, so the same ValdeRiaTracker
                 // survives recompositions at this call position.
                 var trackerSlot = q_.K()
                 val empty: U_2 = P.l_2.a
                 if (trackerSlot === empty) {
-                    trackerSlot = AdTracker(context)
+                    trackerSlot = ValdeRiaTracker(context)
                     q_.f0(trackerSlot)
                 }
-                val tracker = trackerSlot as AdTracker
+                val tracker = trackerSlot as ValdeRiaTracker
                 q_.p(false)
                 q_.V(310691922)
                 val imageChanged = q_.f(imageUrl) or q_.h(config)
@@ -615,8 +615,8 @@ abstract class AdHelper {
 
         @JvmStatic
         fun currencySheets(item: CurrencyItem?, showAddSheet: Boolean, mainList: List<CurrencyItem>, onDismissCurrency: c4.a,
-                onDeleteCurrency: c4.c_2, onDismissAddSheet: c4.a, onAddAsset: c4.c_2, paymentManager: PaymentManager,
-                prefs: Prefs, text: String?, onAlertAdded: c4.a, activeAlertSymbols: List<*>, items: List<*>?,
+                onDeleteCurrency: c4.c_2, onDismissAddSheet: c4.a, onAddAsset: c4.c_2, paymentManager: BillingHolder,
+                prefs: CurrencyPrefs, text: String?, onAlertAdded: c4.a, activeAlertSymbols: List<*>, items: List<*>?,
                 composer: P.m_2, changed: Int, changed1: Int) {
             val q_ = composer as q_2
             q_.X(-1193498374)
@@ -664,7 +664,7 @@ abstract class AdHelper {
                 // The currency sheet and the add sheet are independent, so both can be shown in
                 // the same composition.
                 if (item != null) {
-                    M0_2.a(onDismissCurrency, null, M0_2.f(true, q_, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, CurrencySheetSingletons.currencyDragHandle, null, null,
+                    M0_2.a(onDismissCurrency, null, M0_2.f(true, q_, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, LambdaCache.PLAIN_LAMBDA, null, null,
                             X.f_2.b(-1487768590, CurrencySheetContent(emptyList, item, onDismissCurrency, onDeleteCurrency, paymentManager, prefs, text, onAlertAdded, activeAlertSymbols), q_), q_,
                             ((dirty shr 9) and 0xe) or 0x30000000, 384, 3578)
                 }
@@ -674,7 +674,7 @@ abstract class AdHelper {
                     for (currency in mainList) {
                         codes.add(currency.code)
                     }
-                    M0_2.a(onDismissAddSheet, null, M0_2.f(true, q_, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, CurrencySheetSingletons.addSheetDragHandle, null, null,
+                    M0_2.a(onDismissAddSheet, null, M0_2.f(true, q_, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, LambdaCache.BORDERED_LAMBDA, null, null,
                             X.f_2.b(-1246365655, AddAssetSheetContent(codes, onDismissAddSheet, onAddAsset), q_), q_, ((dirty shr 15) and 0xe) or 0x30000000, 384,
                             3578)
                 }

@@ -114,7 +114,7 @@ class AdUnitLambda(@JvmField val kind: Int, @JvmField val owner: Any?) : c4.f_2 
             var layerBlock = composerImpl.K()
             // The layer block captures scale, so it is rebuilt whenever scale changes.
             if (scaleChanged || layerBlock === empty) {
-                layerBlock = ScaleLayerLambda(0, scale)
+                layerBlock = app.ads.GraphicsScaleLambda(scale)
                 composerImpl.f0(layerBlock)
             }
             val block = layerBlock as c4.c_2
