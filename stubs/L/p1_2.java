@@ -56,6 +56,10 @@ public final class p1_2 {
     }
 
     /** A card elevation of this many dp in every state but disabled. */
+    public static androidx.compose.material3.CardElevation l(int elevationDp, int mask, float unused) {
+        return l((float) elevationDp, mask, unused);
+    }
+
     public static androidx.compose.material3.CardElevation l(float elevationDp, int mask, float unused) {
         try {
             java.lang.reflect.Constructor<?> make = null;

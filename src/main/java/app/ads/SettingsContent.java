@@ -54,7 +54,7 @@ public final class SettingsContent implements c4.f_2 {
                 return P3.p_2.a;
             }
         }
-        final P.U_2 emptySlot = P.l_2.a;
+        final Object emptySlot = P.l_2.a;
         final W0_2 state = this.uiState;
         final AdConfigViewModel adConfigViewModel = this.viewModel;
         final P.a0_2 setting = this.settingValue;

@@ -18,24 +18,15 @@ import O0.y_2
 import P.U_2
 import P.l0_2
 import P.q_2
-import P.z_2
 
 import android.content.Context
 import android.content.Intent
-import android.content.res.Configuration
-import android.os.BaseBundle
-import android.os.Build
-import android.os.Bundle
 import android.os.Parcelable
-import android.text.TextUtils
-import android.util.Log
 
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 
 import b0.p_2
 
-import com.google.firebase.messaging.FirebaseMessaging
 import com.telleren.market.MainActivity
 import com.telleren.market.data.model.AdConfig
 import com.telleren.market.data.model.AdType
@@ -51,20 +42,9 @@ import currency.CurrencySheetsRecompose
 
 import i0.v_2
 
-import ir.tapsell.sdk.E_2
-import ir.tapsell.sdk.models.responseModels.SdkConfigurationResponseModel
-import ir.tapsell.sdk.u_2
-import ir.tapsell.sdk.x_2
 
-import java.io.IOException
-import java.io.InputStream
-import java.io.OutputStream
-import java.io.UnsupportedEncodingException
-import java.net.URLEncoder
 import java.util.ArrayList
-import java.util.HashMap
 
-import messaging.TokenListener
 
 import t.V_2
 import t.W_2
@@ -85,8 +65,6 @@ import ui.AddAssetSheetContent
 import ui.BubbleFooterRecompose
 
 import y0.H
-import y0.Y_2
-import y0.r
 
 abstract class AdHelper {
 
@@ -170,7 +148,7 @@ abstract class AdHelper {
                 // The tracker is created only when its slot is empty, so the same ValdeRiaTracker
                 // survives recompositions at this call position.
                 var trackerSlot = q_.K()
-                val empty: U_2 = P.l_2.a
+                val empty = P.l_2.a
                 if (trackerSlot === empty) {
                     trackerSlot = ValdeRiaTracker(context)
                     q_.f0(trackerSlot)

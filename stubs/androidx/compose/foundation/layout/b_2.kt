@@ -17,6 +17,9 @@ object b_2 {
 
     /** padding(horizontal, vertical); bits 1 and 2 of mask leave one at its default, 0. */
     @JvmStatic
+    fun l(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = l(modifier, horizontal.toFloat(), vertical, mask)
+
+    @JvmStatic
     fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(
         horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
         vertical = if (mask and 2 != 0) 0.dp else vertical.dp

@@ -24,6 +24,9 @@ object c_2 {
     fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic
+    fun f(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
     fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** Modifier.wrapContentSize() on a new modifier. */

@@ -117,7 +117,7 @@ class LuxuryCardOptions(
             // every pass, even when the first already reports a change.
             val toggleChanged = composer.h(state) or composer.f(onToggle)
             var toggleHandler = composer.K()
-            val emptySlot: P.U_2 = P.l_2.a
+            val emptySlot = P.l_2.a
             // A new setter is created only when state or onToggle changed, or when the slot still
             // holds emptySlot. Otherwise the stored instance is passed again, so the row receives
             // an identical callback.
