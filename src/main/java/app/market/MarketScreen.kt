@@ -1,35 +1,21 @@
 package app.market
 
-import A.f1_2
 
 import B0.A0_2
-import B0.l1_2
 
 import B3.m1_2
 import app.market.ui.ScreenLambda
 import app.market.ui.StateSetterAction
 import app.market.ui.showExitConfirm
 
-import P.C0
 import P.l0_2
 import P.q0_2
 
-import android.app.Application
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.PackageManager
-import android.graphics.Paint
-import android.graphics.Typeface
-import android.os.BaseBundle
-import android.os.Build
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.composable
 
-import com.google.gson.Gson
 import app.ads.AdConfigViewModel
 import app.ads.ReorderCallback
 import app.ads.SettingsChangeHandler
@@ -49,17 +35,9 @@ import app.currency.CurrencyPrefs
 import com.telleren.market.data.model.AdConfig
 import com.telleren.market.data.model.CurrencyItem
 
-import ir.tapsell.sdk.models.SdkPlatformEnum
-import ir.tapsell.sdk.models.requestModels.userExtraInfo.AdInfo
-import ir.tapsell.sdk.models.requestModels.userExtraInfo.UserExtraInfo
 
-import java.io.IOException
-import java.util.ArrayDeque
-import java.util.Arrays
-import java.util.HashMap
 
 import n.D0_2
-import n.j0_2
 
 /**
  * Subclasses supply the two offset mappings. a and b pass them straight through, while d and e
@@ -691,7 +669,7 @@ abstract class MarketScreen : L0.e_2 {
                 val onCurrencyAction = currencyAction as c4.c_2
                 composer.s()
                 val currencyManager: CurrencyPrefs = viewModel.prefs
-                val managerLabel = viewModel.prefs.c()
+                val managerLabel = viewModel.prefs.getDeviceId()
                 composer.V(1223099335)
                 val refreshChanged = composer.h(viewModel)
                 var refresh = composer.K()
@@ -711,7 +689,7 @@ abstract class MarketScreen : L0.e_2 {
                 )
                 composer.V(1223102844)
                 if (showNoticeDialog.value as Boolean) {
-                    val noticeText = viewModel.prefs.c()
+                    val noticeText = viewModel.prefs.getDeviceId()
                     composer.V(1223107230)
                     val noticeChanged = composer.h(viewModel)
                     var noticeDismiss = composer.K()
@@ -754,14 +732,18 @@ abstract class MarketScreen : L0.e_2 {
                 val popupVisible = showPopup.value as Boolean
                 // The popup enters with a 500 ms fade plus a spring scale from 0.95. It exits with
                 // a 300 ms fade plus a 300 ms scale back to 0.95.
-                val fadeIn: m.M_2 = m.G.b(n.e_2.m(500, 0, null, 6), 2)
-                val scaleSpring: j0_2 = n.e_2.l(0.8f, 300.0f, null, 4)
-                val enterOrigin = i0.Z_2.b
-                val enter = fadeIn.a(m.M_2(m.X_2(null, null, null, m.S_2(0.95f, enterOrigin, scaleSpring), false, null, 55)))
-                val fadeOut: m.N_2 = m.G.c(n.e_2.m(300, 0, null, 6), 2)
-                val scaleTween: D0_2 = n.e_2.m(300, 0, null, 6)
-                val exitOrigin = i0.Z_2.b
-                val exit = fadeOut.a(m.N_2(m.X_2(null, null, null, m.S_2(0.95f, exitOrigin, scaleTween), false, null, 55)))
+                @Suppress("UNCHECKED_CAST")
+                val fadeIn = androidx.compose.animation.fadeIn(n.e_2.m(500, 0, null, 6) as androidx.compose.animation.core.FiniteAnimationSpec<Float>)
+                val scaleSpring = n.e_2.l(0.8f, 300.0f, null, 4)
+                val enterOrigin = androidx.compose.ui.graphics.TransformOrigin.Center
+                @Suppress("UNCHECKED_CAST")
+                val enter = fadeIn + androidx.compose.animation.scaleIn(scaleSpring as androidx.compose.animation.core.FiniteAnimationSpec<Float>, 0.95f, enterOrigin)
+                @Suppress("UNCHECKED_CAST")
+                val fadeOut = androidx.compose.animation.fadeOut(n.e_2.m(300, 0, null, 6) as androidx.compose.animation.core.FiniteAnimationSpec<Float>)
+                val scaleTween = n.e_2.m(300, 0, null, 6)
+                val exitOrigin = androidx.compose.ui.graphics.TransformOrigin.Center
+                @Suppress("UNCHECKED_CAST")
+                val exit = fadeOut + androidx.compose.animation.scaleOut(scaleTween as androidx.compose.animation.core.FiniteAnimationSpec<Float>, 0.95f, exitOrigin)
                 androidx.compose.animation.a.b(
                     popupVisible, b0.a.e(modifierCompanion, 100.0f), enter, exit, null,
                     X.f_2.b(637368587, ScreenLambda(viewModel, popupContent, showPopup, context), composer),
@@ -787,7 +769,7 @@ abstract class MarketScreen : L0.e_2 {
                     }
                     val onPromptConfirm = promptConfirm as c4.a
                     composer.s()
-                    m1_2.a(onPromptDismiss, onPromptConfirm, viewModel.prefs.c(), viewModel.prefs, composer, 0)
+                    m1_2.a(onPromptDismiss, onPromptConfirm, viewModel.prefs.getDeviceId(), viewModel.prefs, composer, 0)
                 }
                 composer.s()
                 if (showVipDialog.value as Boolean) {
