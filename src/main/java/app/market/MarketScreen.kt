@@ -3,7 +3,6 @@ package app.market
 
 import B0.A0_2
 
-import B3.m1_2
 import app.market.ui.ScreenLambda
 import app.market.ui.StateSetterAction
 import app.market.ui.showExitConfirm
@@ -694,12 +693,12 @@ abstract class MarketScreen : L0.e_2 {
                     val noticeChanged = composer.h(viewModel)
                     var noticeDismiss = composer.K()
                     if (noticeChanged || noticeDismiss == empty) {
-                        noticeDismiss = B3.e_2(viewModel, 7, showNoticeDialog)
+                        noticeDismiss = app.market.ui.UpdateActions(viewModel, 7, showNoticeDialog as androidx.compose.runtime.MutableState<Boolean>)
                         composer.f0(noticeDismiss)
                     }
                     val onNoticeDismiss = noticeDismiss as c4.a
                     composer.s()
-                    B3.V_2.c(noticeText, onNoticeDismiss, composer, 0)
+                    app.market.ui.InfoTextDialog(noticeText, onNoticeDismiss, composer, 0)
                 }
                 composer.s()
                 composer.V(1223114166)
@@ -755,7 +754,7 @@ abstract class MarketScreen : L0.e_2 {
                     val promptDismissChanged = composer.h(manager)
                     var promptDismiss = composer.K()
                     if (promptDismissChanged || promptDismiss == empty) {
-                        promptDismiss = B3.e_2(manager, 8, showPromptDialog)
+                        promptDismiss = app.market.ui.UpdateActions(manager, 8, showPromptDialog as androidx.compose.runtime.MutableState<Boolean>)
                         composer.f0(promptDismiss)
                     }
                     val onPromptDismiss = promptDismiss as c4.a
@@ -769,7 +768,7 @@ abstract class MarketScreen : L0.e_2 {
                     }
                     val onPromptConfirm = promptConfirm as c4.a
                     composer.s()
-                    m1_2.a(onPromptDismiss, onPromptConfirm, viewModel.prefs.getDeviceId(), viewModel.prefs, composer, 0)
+                    app.market.ui.ReferralDialog(onPromptDismiss, onPromptConfirm, viewModel.prefs.getDeviceId(), viewModel.prefs, composer, 0)
                 }
                 composer.s()
                 if (showVipDialog.value as Boolean) {

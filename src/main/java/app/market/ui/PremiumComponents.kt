@@ -163,7 +163,7 @@ fun SubscriptionDialog(
     val discountActive = config.discountActive
     val discountPercent = config.discountPercent
     val discountEndTime = config.discountEndTime
-    val serverTimestamp = prefs.preferences.getLong("server_timestamp", 0)
+    val serverTimestamp = prefs.prefs.getLong("server_timestamp", 0)
     // A stored server timestamp of 0 makes any positive end time count as still in the future.
     val isDiscountEligible = discountActive && discountPercent > 0 && discountEndTime > serverTimestamp
 

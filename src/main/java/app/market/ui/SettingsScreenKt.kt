@@ -1320,7 +1320,7 @@ fun PremiumFeaturesDialog(
         if (themeModeValue === empty) {
             // theme_mode is read from prefs only when the state is first created. Later writes to
             // prefs do not reach themeMode unless they go through this state object.
-            themeModeValue = P.d_2.L(prefs.preferences.getInt("theme_mode", 0))
+            themeModeValue = P.d_2.L(prefs.prefs.getInt("theme_mode", 0))
             q.f0(themeModeValue)
         }
         val themeMode = themeModeValue as P.f0_2
@@ -1329,7 +1329,7 @@ fun PremiumFeaturesDialog(
         var keepScreenOnValue = q.K()
         if (keepScreenOnValue === empty) {
             // keep_screen_on is read once in the same way, and later toggles live in keepScreenOn.
-            keepScreenOnValue = P.d_2.N(prefs.preferences.getBoolean("keep_screen_on", false))
+            keepScreenOnValue = P.d_2.N(prefs.prefs.getBoolean("keep_screen_on", false))
             q.f0(keepScreenOnValue)
         }
         val keepScreenOn = keepScreenOnValue as P.a0_2
@@ -1381,7 +1381,7 @@ fun PremiumFeaturesDialog(
         if (unreadCountValue === empty) {
             // The unread ticket count starts from the stored value. After that it changes only
             // through unreadTicketCount, via the effect below and the tickets dialog.
-            unreadCountValue = P.d_2.L(prefs.preferences.getInt("unread_ticket_count", 0))
+            unreadCountValue = P.d_2.L(prefs.prefs.getInt("unread_ticket_count", 0))
             q.f0(unreadCountValue)
         }
         val unreadTicketCount = unreadCountValue as P.f0_2
@@ -1661,7 +1661,7 @@ fun PremiumFeaturesDialog(
         if (showRenewalDialog.value as Boolean) {
             // The renewal dialog reloads the config from prefs on every composition while it is
             // shown, rather than using the adConfig parameter.
-            val currentConfig = prefs.loadAdConfig()
+            val currentConfig = prefs.getAdConfig()
             val now = System.currentTimeMillis() / 1000
             // The discount applies only when it is enabled, above 0, and ending later than now in
             // seconds. Example: percent 20 with an end time one hour ahead gives 20; an end time
@@ -1727,7 +1727,7 @@ fun PremiumFeaturesDialog(
             showRenewPurchaseDialog, showPurchaseDialog), q), q, 6)
         q.V(1252822789)
         if (showInfoDialog.value as Boolean) {
-            val infoText = prefs.dialogText()
+            val infoText = prefs.getDeviceId()
             q.V(1252827593)
             var dismissValue = q.K()
             if (dismissValue === empty) {
@@ -1934,7 +1934,7 @@ fun SubscriptionCard(
         }
         val sp = spValue as c4.c_2
         q.p(false)
-        val sharedPreferences = prefs.preferences
+        val sharedPreferences = prefs.prefs
         // Both timestamps default to 0 when missing, and they are compared with a day of 86400, so
         // they are treated as seconds. With neither key stored, 0 <= 0 makes ended true, and the
         // difference 0 < 86400 then counts as justExpired whenever hasEverBeenVip is set.
@@ -1950,7 +1950,7 @@ fun SubscriptionCard(
         // end 1000 and server 50000 gives a difference of 49000, which is under 86400, so the card
         // shows the expired state for up to one day past the end.
         val active = justExpired || (isVip && daysLeft > 0)
-        prefs.loadAdConfig()
+        prefs.getAdConfig()
         // Forcing 0 for justExpired keeps expiringSoon false for that case. As a result, expired
         // on the next lines is true exactly when justExpired is. Example: isVip with daysLeft 2
         // gives expiringSoon, while daysLeft 4 or more gives the normal accent state.
