@@ -5,11 +5,11 @@ import app.sheet.SelectionBadge;
 
 public final class SheetContent implements c4.e_2 {
     public final int flags;
-    public final X.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final boolean enabled;
     public final int kind;
 
-    public SheetContent(boolean enabled, X.a content, int flags, int kind) {
+    public SheetContent(boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int flags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.content = content;
@@ -27,13 +27,13 @@ public final class SheetContent implements c4.e_2 {
         switch (kind) {
             case 0: {
                 int changedFlags = P.d_2.Y(this.flags | 1);
-                X.a content = this.content;
+                androidx.compose.runtime.internal.ComposableLambda content = this.content;
                 MarketScreen.conditionalContent(this.enabled, content, composeScope, changedFlags);
                 return P3.p_2.a;
             }
             default: {
                 int changedFlags = P.d_2.Y(this.flags | 1);
-                X.a content = this.content;
+                androidx.compose.runtime.internal.ComposableLambda content = this.content;
                 SelectionBadge.SheetOverlay(this.enabled, content, composeScope, changedFlags);
                 return P3.p_2.a;
             }

@@ -806,7 +806,7 @@ abstract class MarketScreen : L0.e_2 {
         }
 
         @JvmStatic
-        fun conditionalContent(enabled: Boolean, content: X.a, composerIn: P.m_2, changed: Int) {
+        fun conditionalContent(enabled: Boolean, content: androidx.compose.runtime.internal.ComposableLambda, composerIn: P.m_2, changed: Int) {
             val composer = composerIn as P.q_2
             composer.X(709224829)
             var flags: Int
@@ -828,7 +828,7 @@ abstract class MarketScreen : L0.e_2 {
                 // the content instead of reusing its slots.
                 if (enabled) {
                     composer.V(-2008228490)
-                    D3.b_2.a(true, content, composer, (flags and 0x70) or 6)
+                    app.sheet.SelectionBadge.SheetOverlay(true, content, composer, (flags and 0x70) or 6)
                 } else {
                     composer.V(-2008226770)
                     // Shifting right by 3 moves the `content` slot down to the first slot, where a

@@ -1,0 +1,32 @@
+package app.sheet
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+
+/** The home screen's panels over the bubble field. */
+object SelectionBadge {
+    /**
+     * With overlay set, the content sits on a translucent surface so the bubbles behind it stay
+     * visible; otherwise it is drawn as it is. Called in the compiled form.
+     */
+    @JvmStatic
+    fun SheetOverlay(overlay: Boolean, content: ComposableLambda, composer: P.m_2, changed: Int) {
+        val body: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            val inner = content as @Composable () -> Unit
+            if (overlay) {
+                Surface(Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.surface.copy(alpha = 0.85f)) { inner() }
+            } else {
+                Box { inner() }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
+    }
+}
