@@ -1,6 +1,5 @@
 package app.ads;
 
-import P.W0_2;
 
 import android.content.SharedPreferences;
 
@@ -17,15 +16,15 @@ import java.util.List;
  * read from CurrencyPrefs on every call.
  */
 public final class SettingsContent implements c4.f_2 {
-    public final P.a0_2 dialogShown;
-    public final P.a0_2 settingValue;
+    public final androidx.compose.runtime.MutableState dialogShown;
+    public final androidx.compose.runtime.MutableState settingValue;
     public final AdConfigViewModel viewModel;
-    public final P.a0_2 uiState;
+    public final androidx.compose.runtime.State uiState;
     public final k5.p_2 theme;
-    public final v.y_2 scrollState;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState scrollState;
     public final float scale;
 
-    public SettingsContent(AdConfigViewModel viewModel, k5.p_2 theme, v.y_2 scrollState, float scale, P.a0_2 uiState, P.a0_2 settingValue, P.a0_2 dialogShown) {
+    public SettingsContent(AdConfigViewModel viewModel, k5.p_2 theme, androidx.compose.foundation.lazy.grid.LazyGridState scrollState, float scale, androidx.compose.runtime.State uiState, androidx.compose.runtime.MutableState settingValue, androidx.compose.runtime.MutableState dialogShown) {
         this.viewModel = viewModel;
         this.theme = theme;
         this.scrollState = scrollState;
@@ -55,9 +54,9 @@ public final class SettingsContent implements c4.f_2 {
             }
         }
         final Object emptySlot = P.l_2.a;
-        final W0_2 state = this.uiState;
+        final androidx.compose.runtime.State state = this.uiState;
         final AdConfigViewModel adConfigViewModel = this.viewModel;
-        final P.a0_2 setting = this.settingValue;
+        final androidx.compose.runtime.MutableState setting = this.settingValue;
         CurrencyPrefs currencyPrefs = adConfigViewModel.prefs;
         if (booleanValue) {
             P.q_2 composerImpl = (P.q_2) composeScope;

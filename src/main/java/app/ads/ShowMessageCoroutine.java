@@ -12,22 +12,22 @@ public final class ShowMessageCoroutine extends V3.i_2 implements c4.e_2 {
     public final Context $context;
     public final CurrencyPrefs $prefs;
 
-    public ShowMessageCoroutine(Context context, CurrencyPrefs currencyPrefs, T3.d_2 continuation) {
+    public ShowMessageCoroutine(Context context, CurrencyPrefs currencyPrefs, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$prefs = currencyPrefs;
     }
 
     @Override
-    public final T3.d_2 create(Object value, T3.d_2 continuation) {
+    public final T3.d_2 create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShowMessageCoroutine(this.$context, this.$prefs, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly on the fresh instance and always returns Unit.
-        ShowMessageCoroutine coroutine = (ShowMessageCoroutine) create((l4.w_2) scope, (T3.d_2) continuation);
-        P3.p_2 unit = P3.p_2.a;
+        ShowMessageCoroutine coroutine = (ShowMessageCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = P3.p_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,18 +1,17 @@
 package app.ads;
 
-import P.W0_2;
 
 import app.header.ClickableModifier;
 import app.market.ui.PremiumStateAction;
 
 public final class StatsContent implements c4.e_2 {
-    public final P.a0_2 firstState;
-    public final P.a0_2 secondState;
-    public final P.a0_2 thirdState;
-    public final P.a0_2 uiState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
+    public final androidx.compose.runtime.State uiState;
     public final AdConfigViewModel viewModel;
 
-    public StatsContent(AdConfigViewModel viewModel, P.a0_2 uiState, P.a0_2 firstState, P.a0_2 secondState, P.a0_2 thirdState) {
+    public StatsContent(AdConfigViewModel viewModel, androidx.compose.runtime.State uiState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.firstState = firstState;
@@ -32,7 +31,7 @@ public final class StatsContent implements c4.e_2 {
                 return P3.p_2.a;
             }
         }
-        W0_2 state = this.uiState;
+        androidx.compose.runtime.State state = this.uiState;
         final boolean bubbleMode = ((HomeUiState) state.getValue()).isBubbleMode;
         // Only the count of active alert symbols is passed on, not the symbols themselves.
         final int size = ((HomeUiState) state.getValue()).activeAlertSymbols.size();
@@ -44,9 +43,9 @@ public final class StatsContent implements c4.e_2 {
         // The action is rebuilt only when the view model changes or the slot is empty. Swapping
         // the three state holders alone keeps the old action, which still holds the previous ones.
         if (viewModelChanged || cachedAction == P.l_2.a) {
-            final P.a0_2 first = this.firstState;
-            final P.a0_2 second = this.secondState;
-            final P.a0_2 third = this.thirdState;
+            final androidx.compose.runtime.MutableState first = this.firstState;
+            final androidx.compose.runtime.MutableState second = this.secondState;
+            final androidx.compose.runtime.MutableState third = this.thirdState;
             cachedAction = new PremiumStateAction(adConfigViewModel, first, second, third, 2);
             composerImpl.f0(cachedAction);
         }

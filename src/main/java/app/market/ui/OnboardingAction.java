@@ -12,11 +12,11 @@ import com.telleren.market.data.model.AdConfig;
  */
 public final class OnboardingAction implements c4.a {
     public final Object fallbackState;
-    public final P.a0_2 vipState;
+    public final androidx.compose.runtime.MutableState vipState;
     public final int kind;
     public final Object source;
 
-    public OnboardingAction(AdConfig adConfig, P.a0_2 mutableState, P.a0_2 mutableState2) {
+    public OnboardingAction(AdConfig adConfig, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         kind = 0;
         this.source = adConfig;
         this.vipState = mutableState;
@@ -34,7 +34,7 @@ public final class OnboardingAction implements c4.a {
                     this.vipState.setValue(val);
                 } else {
                     Boolean val = Boolean.TRUE;
-                    ((P.a0_2) this.fallbackState).setValue(val);
+                    ((androidx.compose.runtime.MutableState) this.fallbackState).setValue(val);
                 }
                 return P3.p_2.a;
             case 1:
@@ -52,15 +52,15 @@ public final class OnboardingAction implements c4.a {
                 viewModel.updateBubbleState(false);
                 return P3.p_2.a;
             default:
-                P.a0_2 vipState = this.vipState;
+                androidx.compose.runtime.MutableState vipState = this.vipState;
                 c4.c_2 fallback = (c4.c_2) this.fallbackState;
                 DelayedBooleanCallback callback = new DelayedBooleanCallback(fallback, vipState, null);
-                l4.z_2.r((q4.e_2) this.source, null, null, callback, 3);
+                l4.z_2.r((kotlinx.coroutines.CoroutineScope) this.source, null, null, callback, 3);
                 return P3.p_2.a;
         }
     }
 
-    public OnboardingAction(Object source, Object fallbackState, P.a0_2 vipState, int kind) {
+    public OnboardingAction(Object source, Object fallbackState, androidx.compose.runtime.MutableState vipState, int kind) {
         this.kind = kind;
         this.source = source;
         this.fallbackState = fallbackState;

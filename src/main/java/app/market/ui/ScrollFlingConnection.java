@@ -16,7 +16,7 @@ public final class ScrollFlingConnection implements t0.a {
     }
 
     @Override
-    public final Object w(long available, T3.d_2 completion) {
+    public final Object w(long available, kotlin.coroutines.Continuation completion) {
         float velocity = V0.o_2.c(available);
         // Velocity follows the same rule as the scroll amount above.
         long result = (velocity > 0f && !scrollState.a()) 

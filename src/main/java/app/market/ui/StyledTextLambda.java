@@ -6,15 +6,15 @@ package app.market.ui;
  */
 public final class StyledTextLambda implements c4.e_2 {
     public final String text;
-    public final o0.f_2 style;
+    public final androidx.compose.ui.graphics.vector.ImageVector style;
     public final long color;
     public final boolean enabled;
     public final long size;
-    public final O0.n_2 shape;
+    public final androidx.compose.ui.text.font.FontFamily shape;
     public final c4.a onClick;
     public final int flags;
 
-    public StyledTextLambda(String str, o0.f_2 imageVectorHolder, long color, boolean z, long size, O0.n_2 shape, c4.a callback, int i) {
+    public StyledTextLambda(String str, androidx.compose.ui.graphics.vector.ImageVector imageVectorHolder, long color, boolean z, long size, androidx.compose.ui.text.font.FontFamily shape, c4.a callback, int i) {
         this.text = str;
         this.style = imageVectorHolder;
         this.color = color;

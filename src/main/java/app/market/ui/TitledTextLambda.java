@@ -7,14 +7,14 @@ package app.market.ui;
 public final class TitledTextLambda implements c4.e_2 {
     public final String title;
     public final String subtitle;
-    public final o0.f_2 style;
+    public final androidx.compose.ui.graphics.vector.ImageVector style;
     public final long color;
     public final long size;
-    public final O0.q_2 modifier;
+    public final androidx.compose.ui.text.font.FontFamily modifier;
     public final c4.a onClick;
     public final int flags;
 
-    public TitledTextLambda(String str, String str2, o0.f_2 imageVectorHolder, long color, long size, O0.q_2 modifier, c4.a callback, int i) {
+    public TitledTextLambda(String str, String str2, androidx.compose.ui.graphics.vector.ImageVector imageVectorHolder, long color, long size, androidx.compose.ui.text.font.FontFamily modifier, c4.a callback, int i) {
         this.title = str;
         this.subtitle = str2;
         this.style = imageVectorHolder;
