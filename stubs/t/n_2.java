@@ -13,4 +13,9 @@ public final class n_2 {
     public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** An empty Box with this modifier. */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, 0);
+    }
 }

@@ -14,11 +14,23 @@ import androidx.compose.ui.unit.dp
 import app.market.ui.RefreshPanelContent
 
 /**
- * The release build merged library functions (l: a click without ripple, I: a shadow) and the
+ * The release build merged library functions (a: Crossfade, l: a click without ripple, I: a shadow) and the
  * app's home top bar (f) under this name. The top bar is RefreshPanelContent: settings, refresh
  * with the status label, and add-asset, scaled to the screen like the app's other panels.
  */
 object z_2 {
+    /** Crossfade(targetState, modifier, animationSpec, label, content) in its compiled form. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(targetState: Any?, modifier: Modifier?, animationSpec: Any?, label: String?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.animation.Crossfade(targetState, modifier ?: Modifier,
+                animationSpec as androidx.compose.animation.core.FiniteAnimationSpec<Float>, label ?: "Crossfade",
+                content as @Composable (Any?) -> Unit)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic
     fun l(modifier: Modifier, onClick: () -> Any?): Modifier =
         modifier.clickable(MutableInteractionSource(), null) { onClick() }

@@ -409,7 +409,7 @@ abstract class MarketScreen : L0.e_2 {
                 }
                 composer.p(false)
                 val topBarModifier = b0.a.e(
-                    boxScope.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), b0.b_2.b), 1.0f
+                    with(boxScope) { (androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)).align(b0.b_2.b) }, 1.0f
                 )
                 val topBarPolicy: y0.H = t.n_2.e(topStart, false)
                 val topBarKey = composer.P_3
@@ -441,7 +441,7 @@ abstract class MarketScreen : L0.e_2 {
                 if (bannerVisible) {
                     val bannerModifier = b0.a.e(
                         androidx.compose.foundation.layout.b_2.n(
-                            boxScope.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), bottomCenter),
+                            with(boxScope) { (androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)).align(bottomCenter) },
                             0.0f, 0.0f, 0.0f, bottomInset + 90, 7
                         ), 5.0f
                     )
@@ -466,7 +466,7 @@ abstract class MarketScreen : L0.e_2 {
                     composer.r()
                 }
                 composer.s()
-                val sheetModifier = b0.a.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion), bottomCenter), 1.0f)
+                val sheetModifier = b0.a.e(with(boxScope) { (androidx.compose.foundation.layout.c_2.e(modifierCompanion)).align(bottomCenter) }, 1.0f)
                 val sheetPolicy: y0.H = t.n_2.e(topStart, false)
                 val sheetKey = P.d_2.G(composer)
                 val sheetLocals: l0_2 = composer.x()

@@ -1480,7 +1480,7 @@ fun PremiumFeaturesDialog(
         val titleColor = (q.k(colorScheme) as L.K_2).a
         L.U1_2.b(
             "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a",
-            boxScope.a(modifierCompanion, b0.b_2.d),
+            with(boxScope) { (modifierCompanion).align(b0.b_2.d) },
             titleColor,
             0L,
             null,
@@ -1506,7 +1506,7 @@ fun PremiumFeaturesDialog(
             androidx.compose.foundation.a.c(
                 T4.l_2.k(
                     androidx.compose.foundation.layout.c_2.j(
-                        boxScope.a(modifierCompanion, b0.b_2.f),
+                        with(boxScope) { (modifierCompanion).align(b0.b_2.f) },
                         (dp.invoke(34.0) as V0.e_2).c()
                     ),
                     z.e_2.c()
