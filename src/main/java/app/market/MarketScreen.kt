@@ -462,7 +462,7 @@ abstract class MarketScreen : L0.e_2 {
                     }
                     P.d_2.U(composer, A0.i_2.d(), bannerMaterialized)
                     // The banner content comes from the state's `d` configuration.
-                    E4.o_2.b(unwrapState(uiState).adConfig, composer, 0)
+                    app.ads2.AdHelper.bubbleFooterAds(unwrapState(uiState).adConfig, composer, 0)
                     composer.r()
                 }
                 composer.s()

@@ -35,7 +35,7 @@ public final class ScreenContentComposable implements c4.e_2 {
         this.subject = colorValue2;
     }
 
-    public ScreenContentComposable(AdConfigViewModel adConfigViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public ScreenContentComposable(AdConfigViewModel adConfigViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.State mutableState3) {
         this.kind = 2;
         this.target = adConfigViewModel;
         this.subject = mutableState;
@@ -106,7 +106,7 @@ public final class ScreenContentComposable implements c4.e_2 {
                 }
                 c4.a secondAction = (c4.a) remembered2;
                 impl.p(false);
-                androidx.compose.runtime.State uiState = (androidx.compose.runtime.MutableState) this.extra;
+                androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) this.extra;
                 // statusLabel and isRefreshing are both read from the current state value during
                 // this pass.
                 String str = ((HomeUiState) uiState.getValue()).statusLabel;
