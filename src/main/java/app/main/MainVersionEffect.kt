@@ -21,16 +21,16 @@ class MainVersionEffect(
         if (isNewer(offered, installed)) (updateState as MutableState<Boolean>).value = true
         return Unit
     }
+}
 
-    /** Dotted versions compared part by part as numbers: "1.2.10" is newer than "1.2.9". */
-    private fun isNewer(offered: String, installed: String): Boolean {
-        val a = offered.split('.').map { it.trim().toIntOrNull() ?: 0 }
-        val b = installed.split('.').map { it.trim().toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { 0 }
-            val y = b.getOrElse(i) { 0 }
-            if (x != y) return x > y
-        }
-        return false
+/** Dotted versions compared part by part as numbers: "1.2.10" is newer than "1.2.9". */
+fun isNewer(offered: String, installed: String): Boolean {
+    val a = offered.split('.').map { it.trim().toIntOrNull() ?: 0 }
+    val b = installed.split('.').map { it.trim().toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(a.size, b.size)) {
+        val x = a.getOrElse(i) { 0 }
+        val y = b.getOrElse(i) { 0 }
+        if (x != y) return x > y
     }
+    return false
 }
