@@ -4,16 +4,15 @@ import com.telleren.market.data.model.CurrencyItem
 
 class ItemContentTypeLambda : c4.f_2 {
     override fun c(scopeArg: Any?, indexArg: Any?, itemArg: Any?): Any? {
-        val scope = scopeArg as v.t_2
+        val scope = scopeArg as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
         val index = indexArg as Int
         val item = itemArg as CurrencyItem
 
-        // Ad rows return 2 and regular rows return 1, so the two kinds always have distinct
-        // content types.
+        // Ad rows span both columns and regular rows one.
         return if (item.isAd) {
-            v.b_2(Q3.z_2.c(2))
+            androidx.compose.foundation.lazy.grid.GridItemSpan(2)
         } else {
-            v.b_2(Q3.z_2.c(1))
+            androidx.compose.foundation.lazy.grid.GridItemSpan(1)
         }
     }
 }

@@ -7,8 +7,6 @@ import app.market.ui.ContentTypeKeyFactory
 import app.main.AdScreenContent
 import app.main.PaymentScreenContent
 import app.main.ViewModelScreenContent
-import keys.ListKeyLambda
-import spans.ListSpanLambda
 
 /**
  * caseId picks the body run by invoke: 0 for the list-items constructor, 1 for the MainActivity
@@ -53,18 +51,15 @@ class MarketScreenLambda private constructor(
      * Case 0 fills a lazy list scope with one entry per item. Every other caseId registers
      * navigation routes on a nav host.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
         when (caseId) {
             0 -> {
-                val scope = arg as v.g
+                val scope = arg as androidx.compose.foundation.lazy.grid.LazyGridScope
                 val keyFactory = ItemIdKeyLambda()
                 val contentTypeFactory = ItemContentTypeLambda()
                 val list = items as List<*>
                 val itemCount = list.size
-                // Each row's key comes from ItemIdKeyLambda, so two items with the same id produce
-                // the same key.
-                val keyFunction = ListKeyLambda(keyFactory, 15, list)
-                val typeFunction = ListSpanLambda(contentTypeFactory, 1, list)
 
                 // The content type is read from the same list as the keys, so both stay aligned by
                 // index.
@@ -82,16 +77,17 @@ class MarketScreenLambda private constructor(
 
                 val composableBlock = X.a(1229287273, content, true)
 
-                val gridItem = v.f_2(
-                    keyFunction,
-                    typeFunction,
-                    contentType,
-                    composableBlock
+                // All itemCount rows are added in one call; an empty list adds none. Each row's key
+                // comes from ItemIdKeyLambda, so two items with the same id produce the same key;
+                // its span from ItemContentTypeLambda.
+                @Suppress("UNCHECKED_CAST")
+                scope.items(
+                    itemCount,
+                    { i -> keyFactory(i, list[i])!! },
+                    { i -> contentTypeFactory.c(this, i, list[i]) as androidx.compose.foundation.lazy.grid.GridItemSpan },
+                    { i -> contentType(i) },
+                    composableBlock as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit
                 )
-
-                // All itemCount rows are added in one call; an empty list adds none.
-                scope.c.b(itemCount, gridItem)
-                scope.d = true
                 return Unit
             }
             else -> {
@@ -99,9 +95,9 @@ class MarketScreenLambda private constructor(
                 val composableBlock = X.a(-1254434314, AdScreenContent(
                     isAdEnabled,
                     isCompact,
-                    items as P.a0_2,
+                    items as androidx.compose.runtime.MutableState<AdConfig>,
                     adConfig as v1.A_2,
-                    callback as P.a0_2
+                    callback as androidx.compose.runtime.MutableState<Boolean>
                 ), true)
                 // "splash" shows the ad content, built from the flags, items, ad config and
                 // callback.
