@@ -6,7 +6,7 @@ import com.telleren.market.data.model.AdConfig
 
 import io.appmetrica.analytics.AppMetrica
 
-private class AdClickAction(
+class AdClickAction(
     private val placementId: String,
     private val adConfig: AdConfig,
     private val isBubble: Boolean,
