@@ -30,7 +30,7 @@ class PlanSheetContent(
     val sessionStore: CurrencyPrefs,
     val onSuccess: c4.c_2,
     val onPurchase: c4.a,
-    val backgroundBrush: i0.G,
+    val backgroundBrush: androidx.compose.ui.graphics.Brush,
     val alphaState: n.H,
     val renewalState: P.a0_2,
     val showTitleState: P.a0_2,

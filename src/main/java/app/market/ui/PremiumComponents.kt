@@ -28,6 +28,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -227,7 +228,16 @@ fun SubscriptionDialog(
         containerColor = containerColor,
         dragHandle = null
     ) {
-        SubscriptionSheet(sdp, bigTitleFont, subtext, bodyFont, goldColor, isRenewalEligible, rawYearly, rawMonthly, ssp, config, isDiscountEligible, discountPercent, displayYearlyPrice, displaySubMrp, rawYearlyOriginal, tag, isRenewal, paymentManager, scope, serverTimestamp, prefs, onRenew, onDismiss, goldGradient, shimmerScale, bill, shouldShowFullscreenQr, qrCodeLoading, working)
+        // The sheet's body is PlanSheetContent in its compiled form: sizes through the scaled
+        // converters, colours packed, callbacks and states as it takes them.
+        @Suppress("UNCHECKED_CAST")
+        PlanSheetContent(ScaledUnitConverter(1, scale), bigTitleFont, subtext.value.toLong(), bodyFont, goldColor.value.toLong(),
+            isRenewalEligible, rawYearly, rawMonthly, ScaledUnitConverter(2, scale), config, isDiscountEligible, discountPercent,
+            displayYearlyPrice, displaySubMrp, rawYearlyOriginal, tag, isRenewal, paymentManager, scope, serverTimestamp, prefs,
+            object : c4.c_2 { override fun invoke(value: Any?): Any { onRenew?.invoke(value as Boolean); return Unit } },
+            object : c4.a { override fun invoke(): Any { onDismiss(); return Unit } },
+            goldGradient, shimmerScale, bill as P.a0_2, shouldShowFullscreenQr as P.a0_2, qrCodeLoading as P.a0_2, working as P.a0_2
+        ).c(this, P.q_2.of(currentComposer), 0)
     }
 }
 
@@ -253,7 +263,12 @@ fun ExtendPromptDialog(
         containerColor = Color.Transparent,
         dragHandle = null
     ) {
-        ExtendPromptContent(sdp, bigTitleStyle, remainingDays, ssp, bigTitleFont, subscriptionExpiry, onDismiss, onExtendClick)
+        // The sheet's body is SubscriptionSheet in its compiled form.
+        SubscriptionSheet(ScaledUnitConverter(1, scale), bigTitleStyle, remainingDays, ScaledUnitConverter(2, scale), bigTitleFont,
+            subscriptionExpiry,
+            object : c4.a { override fun invoke(): Any { onDismiss(); return Unit } },
+            object : c4.a { override fun invoke(): Any { onExtendClick(); return Unit } }
+        ).c(this, P.q_2.of(currentComposer), 0)
     }
 }
 
