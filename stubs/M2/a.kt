@@ -9,6 +9,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.rounded.WorkspacePremium
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -16,6 +17,11 @@ import androidx.navigation.compose.NavHost
 
 /** Stand-in: navigation-compose's NavHost under the release build's name; a null keeps NavHost's default. */
 object a {
+    /** An icon of the icon library: the premium badge (Rounded.WorkspacePremium). */
+    @JvmStatic
+    fun x(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Rounded.WorkspacePremium
+
     @Composable
     fun d(
         navController: NavHostController, startDestination: String, modifier: Modifier?, contentAlignment: Alignment?,

@@ -40,6 +40,10 @@ object z_2 {
     fun I(modifier: Modifier, elevationDp: Int, shape: Shape, color: Long, mask: Int): Modifier =
         modifier.shadow(elevationDp.dp, shape, spotColor = Color(color.toULong()))
 
+    @JvmStatic
+    fun I(modifier: Modifier, elevationDp: Float, shape: Shape, color: Long, mask: Int): Modifier =
+        modifier.shadow(elevationDp.dp, shape, spotColor = Color(color.toULong()))
+
     /** The top bar in compiled form, as its callers compose it with their composer. */
     @JvmStatic
     fun f(onSettings: c4.a, onAddAsset: c4.a, label: String, modifier: Modifier?, isRefreshing: Boolean, onRefresh: c4.a,

@@ -123,7 +123,7 @@ class PlanSheetContent(
             // value. The 75 dp icon circle is drawn over it inside the same centered box.
             val haloModifier = Q3.n_2.I(
                 androidx.compose.foundation.layout.c_2.j(baseModifier, (dpConverter.invoke(90.0) as V0.e_2).a),
-                (alphaState.d.getValue() as Number).toFloat()
+                alphaState.value
             )
             val tint = selectionTint
             // The halo uses selectionTint at 20% alpha. The same tint is passed to the icon
@@ -175,7 +175,7 @@ class PlanSheetContent(
             val subtitleBase = (composerImpl.k(typographyLocal) as L.Z1_2).l
             val accent = accentColor
             val subtitleStyle = J0.M_2.a(subtitleBase, 0L, 0L, null, accent, 0L, 0, 0L, null, null, 16777183)
-            val mutedColor = i0.v_2.d
+            val mutedColor = i0.v_2.d.a
             L.U1_2.b(
                 "\u0628\u062f\u0648\u0646 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u2022 \u0647\u0634\u062f\u0627\u0631\u0647\u0627\u06cc \u0642\u06cc\u0645\u062a",
                 androidx.compose.foundation.layout.b_2.n(
@@ -247,7 +247,7 @@ class PlanSheetContent(
             if (renewalVisible) {
                 L.U1_2.b(
                     PremiumSheetComponents.formatPrice(
-                        if (planState.getValue() as Boolean) renewalPriceLabel else regularPriceLabel
+                        if (planState.value as Boolean) renewalPriceLabel else regularPriceLabel
                     ) + " \u062a\u0648\u0645\u0627\u0646",
                     null, mutedColor, (fontSize.invoke(14.0) as V0.m_2).a_2, null,
                     null, accent, 0L, strikeDecoration, null, 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -280,7 +280,7 @@ class PlanSheetContent(
             if (discountEnabled) {
                 val bonusText = A.g0_2.n(
                     "\u062a\u062e\u0641\u06cc\u0641 \u0648\u06cc\u0698\u0647 ",
-                    app.market.U_2.K((if (planState.getValue() as Boolean) 180 else 30) * percent / 100),
+                    app.market.U_2.K((if (planState.value as Boolean) 180 else 30) * percent / 100),
                     " \u0631\u0648\u0632 \u0627\u06a9\u0627\u0646\u062a \u0628\u06cc\u0634\u062a\u0631"
                 )
                 val smallSize = (fontSize.invoke(12.0) as V0.m_2).a_2
@@ -299,14 +299,14 @@ class PlanSheetContent(
             // together.
             L.U1_2.b(
                 PremiumSheetComponents.formatPrice(
-                    if (planState.getValue() as Boolean) yearlyPlanName else monthlyPlanName
+                    if (planState.value as Boolean) yearlyPlanName else monthlyPlanName
                 ) + " \u062a\u0648\u0645\u0627\u0646 / " +
-                    (if (planState.getValue() as Boolean) "\u06f6 \u0645\u0627\u0647\u0647" else "\u0645\u0627\u0647\u0627\u0646\u0647"),
+                    (if (planState.value as Boolean) "\u06f6 \u0645\u0627\u0647\u0647" else "\u0645\u0627\u0647\u0627\u0646\u0647"),
                 null, headlineColor, (fontSize.invoke(22.0) as V0.m_2).a_2, null, O0.y_2.j,
                 accent, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 130962
             )
             composerImpl.V(-618216588)
-            if (planState.getValue() as Boolean) {
+            if (planState.value as Boolean) {
                 val basePrice = basePriceLabel
                 val basePriceValue = k4.n_2.d0(basePrice)
                 // The struck base price is hidden only when the converted label equals 0. A null
@@ -330,7 +330,7 @@ class PlanSheetContent(
             // The code row appears only while showTitleState is true. It holds the field bound to
             // titleState, an 8 dp gap and the apply button.
             val codeVisibleState = showTitleState
-            val codeVisible = codeVisibleState.getValue() as Boolean
+            val codeVisible = codeVisibleState.value as Boolean
             val codeState = titleState
             val buttonColor: Long
             if (codeVisible) {
@@ -348,7 +348,7 @@ class PlanSheetContent(
                     A.g0_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 P.d_2.U(composerImpl, setModifier, rowMaterialized)
-                val codeText = codeState.getValue() as String
+                val codeText = codeState.value as String
                 val fieldModifier = t.w_2.a()
                 val fieldShape = z.e_2.a((dpConverter.invoke(12.0) as V0.e_2).a)
                 val fieldDefaults = L.T0_2.a_2
@@ -419,7 +419,7 @@ class PlanSheetContent(
             val pendingState = isEnabledState
             // The button is disabled while isEnabledState holds true. The same holder is passed to
             // PurchaseAction and PurchaseButtonContent.
-            val buttonEnabled = !(pendingState.getValue() as Boolean)
+            val buttonEnabled = !(pendingState.value as Boolean)
             composerImpl.V(-618148920)
             val appContext = context
             val contextChanged = composerImpl.h(appContext)
