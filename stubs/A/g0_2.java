@@ -52,4 +52,9 @@ public final class g0_2 {
         composer.startReplaceGroup(key);
         return composer.changed(value);
     }
+
+    /** The three strings joined, as a string template compiles. */
+    public static String n(String first, String second, String third) {
+        return first + second + third;
+    }
 }

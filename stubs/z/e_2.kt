@@ -16,4 +16,10 @@ object e_2 {
     /** Corners of this many dp. */
     @JvmStatic
     fun a(radiusDp: Float): RoundedCornerShape = RoundedCornerShape(radiusDp.dp)
+
+    /** Corners of these many dp at the top start and end and at the bottom; bits 4 and 8 of the mask leave the bottom ones square. */
+    @JvmStatic
+    fun b(topStartDp: Float, topEndDp: Float, bottomDp: Float, mask: Int): RoundedCornerShape = RoundedCornerShape(
+        topStartDp.dp, topEndDp.dp, if (mask and 4 != 0) 0.dp else bottomDp.dp, if (mask and 8 != 0) 0.dp else bottomDp.dp
+    )
 }

@@ -2,12 +2,21 @@ package app.market;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Stand-in: backing fields that the icon library caches built vectors in (d: Rounded.NotificationsNone). */
+/** Stand-in: backing fields that the icon library caches built vectors in (d: Rounded.NotificationsNone), and Kotlin's digits of an Int (K, shown in Persian digits). */
 public final class U_2 {
     public static ImageVector b;
     public static ImageVector c;
     public static ImageVector d;
     public static ImageVector e;
+
+    /** The number in Persian digits. */
+    public static String K(int number) {
+        StringBuilder out = new StringBuilder();
+        for (char c : Integer.toString(number).toCharArray()) {
+            out.append(c >= '0' && c <= '9' ? (char) ('\u06f0' + (c - '0')) : c);
+        }
+        return out.toString();
+    }
 
     private U_2() {
     }
