@@ -446,9 +446,11 @@ class PlanSheetContent(
             // userId, percent, callbacks). It is therefore rebuilt whenever any of them changed,
             // not only on first use.
             if (purchaseChanged || purchaseClick == emptyMarker) {
-                purchaseClick = PurchaseAction(
-                    appContext, enabled, billing, pendingState, planState, gateway, uid, discountEnabled, percent,
-                    prefs, successCallback, purchaseCallback, codeState
+                @Suppress("UNCHECKED_CAST")
+                purchaseClick = PremiumPurchase(
+                    appContext, enabled, billing, pendingState as androidx.compose.runtime.MutableState<Boolean>,
+                    planState as androidx.compose.runtime.MutableState<Boolean>, gateway, uid, discountEnabled, percent,
+                    prefs, { successCallback(it) }, { purchaseCallback() }, codeState as androidx.compose.runtime.MutableState<Boolean>
                 )
                 composerImpl.f0(purchaseClick)
             }

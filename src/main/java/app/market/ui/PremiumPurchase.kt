@@ -26,9 +26,9 @@ class PremiumPurchase(
     private val onResult: (Any?) -> Unit,
     private val onDismiss: () -> Unit,
     private val show: MutableState<Boolean>
-) : () -> Unit {
+) : c4.a {
 
-    override fun invoke() {
+    override fun invoke(): Any {
         // Set first. Every path below either hands isLoading to the result handler or resets it
         // directly.
         isLoading.value = true
@@ -87,5 +87,6 @@ class PremiumPurchase(
             isLoading.value = false
             Toast.makeText(context, "خطا در برقراری ارتباط با کافه بازار", Toast.LENGTH_SHORT).show()
         }
+        return Unit
     }
 }
