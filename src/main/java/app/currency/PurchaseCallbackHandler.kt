@@ -5,7 +5,8 @@ import ir.cafebazaar.poolakey.callback.PurchaseCallback
 import ir.cafebazaar.poolakey.entity.PurchaseInfo
 
 internal class PurchaseCallbackHandler(
-    private val resultCallback: SendRequestLauncher
+    private val resultCallback: SendRequestLauncher,
+    private val kind: Int
 ) : Function1<PurchaseCallback, kotlin.Unit> {
     /**
      * All three purchase outcomes report through the same launcher: success and failure as a flag
@@ -14,7 +15,7 @@ internal class PurchaseCallbackHandler(
     override fun invoke(p1: PurchaseCallback) {
         p1.purchaseSucceed(PurchaseCallbackHandler2(resultCallback))
         p1.purchaseFailed(PurchaseCallbackHandler3(resultCallback))
-        p1.purchaseCanceled(UiAction(resultCallback))
+        p1.purchaseCanceled(UiAction(0, resultCallback))
     }
 }
 

@@ -3,7 +3,7 @@ package app.market.ui
 import android.content.Context
 import android.widget.Toast
 import app.market.data.PaymentService
-import app.market.data.PreferencesRepository
+import app.currency.CurrencyPrefs
 import app.market.data.VerifyPurchaseTask
 import app.market.data.VerifyResult
 import com.telleren.market.data.model.AdConfig
@@ -12,13 +12,14 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 suspend fun verifySubscriptionCoroutine(
     isEnabled: Boolean,
     purchaseId: String?,
     purchaseTime: Long,
     isDiscounted: Boolean,
     discount: Int,
-    repository: PreferencesRepository,
+    repository: CurrencyPrefs,
     productId: String?,
     onConfigUpdated: (AdConfig) -> Unit,
     onComplete: () -> Unit,
@@ -108,12 +109,12 @@ suspend fun verifySubscriptionCoroutine(
         val adConfig = repository.getAdConfig()
         val j = repository.prefs.getLong("subscription_end_timestamp", 0L)
         val service = PaymentService
-        val clientId = repository.getClientId()
+        val clientId = repository.getDeviceId()
         // tokenState must hold a String, or this cast throws.
         val token = tokenState.value as String
         val result = withContext(
             Dispatchers.IO,
-            VerifyPurchaseTask(clientId, purchaseId, productId, token, d, null)
+            VerifyPurchaseTask(clientId, purchaseId, productId, token, d, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         ) as VerifyResult
         if (result.success && result.endTimestamp > 0L) {
             val config = adConfig.copy(
@@ -136,14 +137,14 @@ suspend fun verifySubscriptionCoroutine(
             // The notice receives adConfig as it was before this update.
             withContext(
                 Dispatchers.Main,
-                VipWelcomeToast(context, adConfig, null)
+                VipWelcomeToast(context, adConfig, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             )
         } else {
             // loading is cleared on this path and on the cancel path, but not on success.
             loading.value = false
             withContext(
                 Dispatchers.Main,
-                PurchaseErrorToast(context, null)
+                PurchaseErrorToast(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             )
         }
     } else {

@@ -1,0 +1,4 @@
+package ir.cafebazaar.poolakey
+
+/** Stand-in: Cafe Bazaar's billing connection states (the SDK is not served). */
+enum class ConnectionState { Connected, FailedToConnect, Disconnected }

@@ -1,0 +1,4 @@
+package ir.cafebazaar.poolakey.entity
+
+/** Stand-in: Cafe Bazaar's record of a purchase (the SDK is not served). */
+class PurchaseInfo(val purchaseToken: String)
