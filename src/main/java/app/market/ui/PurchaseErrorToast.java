@@ -3,15 +3,12 @@ package app.market.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.base.Unit;
-import app.continuation.Continuation;
-import app.coroutine.SuspendBlock;
-import app.functions.BinaryFunction;
-import app.intrinsics.CoroutineState;
-import app.scope.Scope;
-import app.util.Results;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PurchaseErrorToast extends SuspendBlock implements BinaryFunction {
+public final class PurchaseErrorToast extends SuspendLambda implements Function2 {
     public final Context $context;
 
     public PurchaseErrorToast(Context context, Continuation continuation) {
@@ -26,17 +23,17 @@ public final class PurchaseErrorToast extends SuspendBlock implements BinaryFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PurchaseErrorToast toast = (PurchaseErrorToast) create((Scope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        PurchaseErrorToast toast = (PurchaseErrorToast) create((CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         toast.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         Toast.makeText(this.$context, "\u062e\u0637\u0627 \u062f\u0631 \u062a\u0627\u06cc\u06cc\u062f \u062e\u0631\u06cc\u062f \u0627\u0632 \u0633\u0631\u0648\u0631. \u0644\u0637\u0641\u0627\u064b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 1).show();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

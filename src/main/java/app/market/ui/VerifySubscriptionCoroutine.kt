@@ -34,7 +34,7 @@ suspend fun verifySubscriptionCoroutine(
 
         // purchaseTime is in seconds. A value of zero or below falls back to the current time.
         val mPurchaseTime = if (purchaseTime > 0L) purchaseTime else System.currentTimeMillis() / 1000
-        val calendar = PremiumComponents.readState(vipState)
+        val calendar = vipState.value as Boolean
         // GMT keeps the computed date independent of the device time zone.
         val o = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
         o.setTimeInMillis(mPurchaseTime * 1000)

@@ -5,15 +5,12 @@ import android.widget.Toast;
 
 import com.telleren.market.data.model.AdConfig;
 
-import app.base.Unit;
-import app.continuation.Continuation;
-import app.coroutine.SuspendBlock;
-import app.functions.BinaryFunction;
-import app.intrinsics.CoroutineState;
-import app.scope.Scope;
-import app.util.Results;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class VipWelcomeToast extends SuspendBlock implements BinaryFunction {
+public final class VipWelcomeToast extends SuspendLambda implements Function2 {
     public final Context $context;
     public final AdConfig $config;
 
@@ -30,18 +27,18 @@ public final class VipWelcomeToast extends SuspendBlock implements BinaryFunctio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        VipWelcomeToast toast = (VipWelcomeToast) create((Scope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        VipWelcomeToast toast = (VipWelcomeToast) create((CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         toast.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         String message = this.$config.isVip() ? "\u0627\u0634\u062a\u0631\u0627\u06a9 \u0634\u0645\u0627 \u062a\u0645\u062f\u06cc\u062f \u0634\u062f" : "\ud83c\udf89 \u0628\u0647 \u0646\u0645\u0648\u0646\u0647 \u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f!";
         Toast.makeText(this.$context, message, 1).show();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
