@@ -17,6 +17,10 @@ import androidx.navigation.compose.NavHost
 
 /** Stand-in: navigation-compose's NavHost under the release build's name; a null keeps NavHost's default. */
 object a {
+    /** A field the icon library caches a built vector in. */
+    @JvmField
+    var f: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** An icon of the icon library: the premium badge (Rounded.WorkspacePremium). */
     @JvmStatic
     fun x(): androidx.compose.ui.graphics.vector.ImageVector =

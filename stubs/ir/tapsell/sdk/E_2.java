@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in: library functions that the release build merged into one class, each handing on. */
 public final class E_2 {
+    /** A field the icon library caches a built vector in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
+
     private E_2() {
     }
 

@@ -74,7 +74,7 @@ class PlanCardContent : (androidx.compose.foundation.layout.ColumnScope, P.m_2, 
                 }
                 // In vipMode the tint comes from i0.v_2.b applied to PrimaryColor and 0.8.
                 // Otherwise PrimaryColor is used unchanged.
-                val tint = if (vipMode) i0.v_2.b(PrimaryColor, 0.8f) else PrimaryColor
+                val tint = if (vipMode) i0.v_2.b(PrimaryColor.primary, 0.8f) else PrimaryColor.primary
                 val composerImpl = composer as P.q_2
                 // V(...) and p(false) bracket the remembered click action and must stay paired
                 // around it.
@@ -89,8 +89,7 @@ class PlanCardContent : (androidx.compose.foundation.layout.ColumnScope, P.m_2, 
                     remembered = RowClickAction(handler, text)
                     composerImpl.f0(remembered)
                 }
-                @Suppress("UNCHECKED_CAST")
-                val onClick = remembered as () -> Unit
+                val onClick = remembered as c4.a
                 composerImpl.p(false)
                 // This row has no subtitle and passes an empty second label.
                 TitledClickableRow("ارتباط با پشتیبانی", "", icon, tint, color, style, onClick, composerImpl, 54)
@@ -137,7 +136,7 @@ class PlanCardContent : (androidx.compose.foundation.layout.ColumnScope, P.m_2, 
                     icon = builder.b()
                     M2.a.f = icon
                 }
-                val tint = if (vipMode) i0.v_2.b(PrimaryColor, 0.8f) else PrimaryColor
+                val tint = if (vipMode) i0.v_2.b(PrimaryColor.primary, 0.8f) else PrimaryColor.primary
                 val composerImpl = composer as P.q_2
                 composerImpl.V(1265397566)
                 val changedText = composerImpl.f(text)
@@ -151,8 +150,7 @@ class PlanCardContent : (androidx.compose.foundation.layout.ColumnScope, P.m_2, 
                     remembered = RowClickAction(context, 4, text)
                     composerImpl.f0(remembered)
                 }
-                @Suppress("UNCHECKED_CAST")
-                val onClick = remembered as () -> Unit
+                val onClick = remembered as c4.a
                 composerImpl.p(false)
                 TitledClickableRow("نسخه وب (iOS)", "ارسال لینک", icon, tint, color, style, onClick, composerImpl, 54)
                 return

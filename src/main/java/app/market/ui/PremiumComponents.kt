@@ -146,7 +146,7 @@ fun SubscriptionDialog(
     val bodyFont = FontFamily(Font(R.font.vazir))
     val goldGradient = Brush.linearGradient(
         colors = listOf(
-            PrimaryColor,
+            Color(PrimaryColor.primary.toULong()),
             Color(0xFFB8860B)
         )
     )
