@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -180,20 +181,15 @@ internal class ManageAlertsCardContent(
         val iconTint = if (isDark) AppColors.IconTint.copy(alpha = 0.8f) else AppColors.IconTint
         // Keyed only on viewModel. The state holders captured on first composition stay in use
         // until viewModel changes.
+        // The tap is PremiumStateAction's gate (kind 1): a VIP user gets the first state, a recent
+        // one the second, anyone else the third.
         val onClick = remember(viewModel) {
-            {
-                openAlertsManager(viewModel, alertsState, selectedAlertState, dialogState)
-            }
+            PremiumStateAction(viewModel, alertsState, selectedAlertState, dialogState, 1)
         }
-        // The subtitle is always empty here.
+        // The subtitle is always empty here. The row is TitledClickableRow in its compiled form.
         TitledClickableRow(
-            title = "مدیریت هشدارهای فعال",
-            subtitle = "",
-            icon = icon,
-            tint = iconTint,
-            accentColor = tint,
-            fontFamily = fontFamily,
-            onClick = onClick
+            "مدیریت هشدارهای فعال", "", icon, iconTint.value.toLong(), tint.value.toLong(), fontFamily, onClick,
+            P.q_2.of(currentComposer), 0
         )
     }
 }

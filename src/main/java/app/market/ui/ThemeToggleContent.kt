@@ -6,6 +6,7 @@ import androidx.compose.material.icons.rounded.DarkMode
 import androidx.compose.material.icons.rounded.LightMode
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
@@ -33,19 +34,19 @@ internal class ThemeToggleContent(
         // Forwards the new checked value unchanged. It is rebuilt when either viewModel or
         // onToggle changes.
         val toggleHandler = remember(this.viewModel, this.onToggle) {
-            { checked: Boolean ->
-                this.onToggle(checked)
+            object : c4.c_2 {
+                override fun invoke(checked: Any?): Any {
+                    this@ThemeToggleContent.onToggle(checked as Boolean)
+                    return Unit
+                }
             }
         }
-        TitledClickableRow(
-            title = "حالت شب (تم تیره)",
-            subtitle = "بهینه\u200cسازی ظاهر برای محیط\u200cهای کم\u200cنور",
-            icon = currentIcon,
-            tint = iconTint,
-            checked = isNight,
-            accentColor = this.tint,
-            onCheckedChange = toggleHandler,
-            textStyle = this.textStyle
+        // The switch row is the settings screen's SwitchSettingRow, in its compiled form.
+        SwitchSettingRow(
+            "حالت شب (تم تیره)",
+            "بهینه\u200cسازی ظاهر برای محیط\u200cهای کم\u200cنور",
+            currentIcon, iconTint.value.toLong(), isNight, this.tint.value.toLong(), this.textStyle, toggleHandler,
+            P.q_2.of(currentComposer), 0
         )
     }
 }
