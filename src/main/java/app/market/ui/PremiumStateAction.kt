@@ -5,7 +5,6 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import app.ads.AdConfigViewModel
 import app.currency.CurrencyPrefs
-import app.layout.LayoutPanel
 import com.telleren.market.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -31,11 +30,11 @@ class PremiumStateAction(
                 // Released past -250 (far enough left), the panel is dismissed; any smaller offset
                 // animates back to rest.
                 if (offsetValue < -250.0f) {
-                    val panel = third as LayoutPanel
+                    val panel = third as app.layout.C_2
                     val onDismiss = fourth as () -> Unit
-                    scope.launch { animateSwipeDismiss(offset, panel, onDismiss) }
+                    scope.launch { scrollToTopAction(offset, panel, onDismiss) }
                 } else {
-                    scope.launch { animateSwipeBack(offset) }
+                    scope.launch { resetAnimationCoroutine(offset) }
                 }
             }
             1 -> {

@@ -10,8 +10,7 @@ suspend fun scrollToTopAction(
     listState: app.layout.C_2,
     onFinished: () -> Unit
 ) {
-    // The upper 32 bits of the packed size hold the width.
-    fabScale.animateTo(-(listState.w shr 32).toInt().toFloat(), tween(200))
+    fabScale.animateTo(-listState.size.width.toFloat(), tween(200))
     // This runs only after animateTo completes. If the coroutine is cancelled mid-animation,
     // animateTo throws and this is skipped.
     onFinished()
