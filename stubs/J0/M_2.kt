@@ -18,6 +18,12 @@ import androidx.compose.ui.graphics.Color
  * lineHeight (17), platformStyle (19) and lineHeightStyle (20).
  */
 object M_2 {
+    /** A TextStyle built with the given values over the defaults, by the same mask. */
+    operator fun invoke(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int,
+        lineHeight: Long, platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?, mask: Int,
+    ): TextStyle = a(TextStyle.Default, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, lineHeightStyle, mask)
+
     @JvmStatic
     fun a(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,

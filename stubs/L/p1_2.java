@@ -76,6 +76,14 @@ public final class p1_2 {
         }
     }
 
+    /** TextButton with the default elevation, border, padding and interaction source. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, null, null, content, composer, changed,
+                defaults | 0x1e0);
+    }
+
     /** TextButton. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,

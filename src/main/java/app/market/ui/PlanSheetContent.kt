@@ -367,8 +367,8 @@ class PlanSheetContent(
                 composerImpl.p(false)
                 L.a1_2.a(
                     codeText, onCodeChange, fieldModifier, false, false, fieldStyle,
-                    X.f_2.b(-1206132733, CodeFieldLabel(accent, 1), composerImpl),
-                    X.f_2.b(-894026526, CodeFieldPlaceholder(fontSize, accent, 2), composerImpl),
+                    X.f_2.b(-1206132733, LabelLambda(accent, 1), composerImpl),
+                    X.f_2.b(-894026526, LabelLambda(accent, 3), composerImpl),
                     null, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, fieldShape, fieldColors, composerImpl, 14155824, 0, 0, 2096920
                 )

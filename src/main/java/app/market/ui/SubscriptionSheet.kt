@@ -246,7 +246,7 @@ class SubscriptionSheet(
                 onRenewClick,
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
                 false, null, null, null, null, null, null,
-                X.f_2.b(-908484353, StyledLabelContent(bodyStyle, 3), composer),
+                X.f_2.b(-908484353, DialogButtons(bodyStyle, 3), composer),
                 composer,
                 805306416,
                 508
