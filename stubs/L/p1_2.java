@@ -76,6 +76,11 @@ public final class p1_2 {
         }
     }
 
+    /** HorizontalDivider(modifier, thickness in dp, colour). */
+    public static void d(Modifier modifier, float thicknessDp, long color, Composer composer, int changed) {
+        Dividers.horizontal(modifier, thicknessDp, color, composer);
+    }
+
     /** TextButton with the default elevation, border, padding and interaction source. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,

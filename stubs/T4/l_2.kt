@@ -1,6 +1,7 @@
 package T4
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
@@ -16,4 +17,16 @@ object l_2 {
 
     @JvmStatic
     fun k(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** rememberScrollState(), in the compiled form the settings screen calls. */
+    @JvmStatic
+    fun A(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState {
+        val body: @androidx.compose.runtime.Composable () -> androidx.compose.foundation.ScrollState = { androidx.compose.foundation.rememberScrollState() }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.ScrollState)(composer, 0)
+    }
+
+    /** Modifier.verticalScroll(state). */
+    @JvmStatic
+    fun F(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier = modifier.verticalScroll(state)
 }

@@ -17,4 +17,14 @@ public final class c_2 {
         Function0<Object> typedInit = init;
         return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) saver, null, typedInit, composer, changed, defaults);
     }
+
+    /** An icon of the icon library: a settings row's arrow (Rounded.KeyboardArrowLeft, pointing onward in RTL). */
+    public static androidx.compose.ui.graphics.vector.ImageVector s() {
+        return androidx.compose.material.icons.rounded.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
+
+    /** An icon of the icon library: a selected option's check (Rounded.Check). */
+    public static androidx.compose.ui.graphics.vector.ImageVector o() {
+        return androidx.compose.material.icons.rounded.CheckKt.getCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

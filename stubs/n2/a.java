@@ -16,4 +16,9 @@ public final class a {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** The two strings joined, as a string template compiles. */
+    public static String d(String first, String second) {
+        return first + second;
+    }
 }

@@ -22,4 +22,8 @@ object e_2 {
     fun b(topStartDp: Float, topEndDp: Float, bottomDp: Float, mask: Int): RoundedCornerShape = RoundedCornerShape(
         topStartDp.dp, topEndDp.dp, if (mask and 4 != 0) 0.dp else bottomDp.dp, if (mask and 8 != 0) 0.dp else bottomDp.dp
     )
+
+    /** CircleShape, as the settings screen reads it. */
+    @JvmStatic
+    fun c(): RoundedCornerShape = CircleShape
 }

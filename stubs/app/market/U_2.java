@@ -9,6 +9,11 @@ public final class U_2 {
     public static ImageVector d;
     public static ImageVector e;
 
+    /** The settings title's weight. */
+    public static androidx.compose.ui.text.font.FontWeight z() {
+        return androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+    }
+
     /** The number in Persian digits. */
     public static String K(int number) {
         StringBuilder out = new StringBuilder();

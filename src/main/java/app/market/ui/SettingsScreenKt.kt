@@ -1974,7 +1974,7 @@ fun SubscriptionCard(
             0
         )
         val alpha = if (expiringSoon) {
-            (pulse.d.value as Number).toFloat()
+            pulse.value
         } else {
             1.0f
         }
