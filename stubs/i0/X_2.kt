@@ -1,4 +1,7 @@
 package i0
 
-/** Stand-in: Compose's SolidColor under the release build's name; the colour packed. */
-class X_2(@JvmField val color: Long)
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+/** Stand-in: Compose's SolidColor under the release build's name, from a packed colour. */
+fun X_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))

@@ -14,7 +14,7 @@ class e_2(
 
     companion object {
         @JvmStatic
-        fun a(builder: e_2, nodes: List<PathNode>, fill: i0.X_2) =
-            vector.ImageVectorBuilder.addPath(builder.builder, nodes, graphics.SolidPainter(fill.color))
+        fun a(builder: e_2, nodes: List<PathNode>, fill: androidx.compose.ui.graphics.SolidColor) =
+            vector.ImageVectorBuilder.addPath(builder.builder, nodes, graphics.SolidPainter(fill.value.value.toLong()))
     }
 }
