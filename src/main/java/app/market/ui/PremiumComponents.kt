@@ -130,7 +130,7 @@ fun VerifiedBadge(text: String, fontFamily: FontFamily) {
 @Composable
 fun SubscriptionDialog(
     onDismiss: () -> Unit,
-    onRenew: ((Boolean) -> Unit)?,
+    onRenew: ((Any?) -> Unit)?,
     paymentManager: BillingHolder,
     prefs: CurrencyPrefs,
     isRenewal: Boolean = false
@@ -234,7 +234,7 @@ fun SubscriptionDialog(
         PlanSheetContent(ScaledUnitConverter(1, scale), bigTitleFont, subtext.value.toLong(), bodyFont, goldColor.value.toLong(),
             isRenewalEligible, rawYearly, rawMonthly, ScaledUnitConverter(2, scale), config, isDiscountEligible, discountPercent,
             displayYearlyPrice, displaySubMrp, rawYearlyOriginal, tag, isRenewal, paymentManager, scope, serverTimestamp, prefs,
-            object : c4.c_2 { override fun invoke(value: Any?): Any { onRenew?.invoke(value as Boolean); return Unit } },
+            object : c4.c_2 { override fun invoke(value: Any?): Any { onRenew?.invoke(value); return Unit } },
             object : c4.a { override fun invoke(): Any { onDismiss(); return Unit } },
             goldGradient, shimmerScale, bill as P.a0_2, shouldShowFullscreenQr as P.a0_2, qrCodeLoading as P.a0_2, working as P.a0_2
         ).c(this, P.q_2.of(currentComposer), 0)

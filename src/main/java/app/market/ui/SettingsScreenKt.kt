@@ -1644,7 +1644,7 @@ fun PremiumFeaturesDialog(
             val viewModelChanged = (dirtyE and 0xe) == 4 || ((dirtyE and 8) != 0 && q.h(viewModel))
             var renewResultValue = q.K()
             if (viewModelChanged || renewResultValue === empty) {
-                renewResultValue = RenewPurchaseLambda(viewModel, showRenewPurchaseDialog, 0)
+                renewResultValue = AdConfigUpdateHandler(viewModel, showRenewPurchaseDialog as androidx.compose.runtime.MutableState<Boolean>, 0)
                 q.f0(renewResultValue)
             }
             val onRenewResult = renewResultValue as c4.c_2
