@@ -1716,9 +1716,13 @@ fun PremiumFeaturesDialog(
             }
             val onUnreadCountChange = countValue as c4.c_2
             q.s()
-            // 0x1b8 marks the remembered dismiss and count lambdas, while prefsFlags forwards the
-            // prefs comparison.
-            TicketsDialog(prefs, onDismissTickets, onUnreadCountChange, q, 0x1b8 or prefsFlags)
+            // The tickets dialog is SupportScreens' PrefsDialog, readable Compose run as a
+            // composable lambda given this composer.
+            val ticketsDialog: @androidx.compose.runtime.Composable () -> Unit = {
+                PrefsDialog(prefs, { onDismissTickets() }, { onUnreadCountChange(it) })
+            }
+            @Suppress("UNCHECKED_CAST")
+            (ticketsDialog as (androidx.compose.runtime.Composer, Int) -> Unit)(q, 0)
         }
         q.s()
         SectionTitle("\u0627\u0628\u0632\u0627\u0631\u0647\u0627\u06cc \u0647\u0648\u0634\u0645\u0646\u062f",

@@ -9,15 +9,12 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import app.base.Unit;
-import app.continuation.Continuation;
-import app.coroutine.SuspendBlock;
-import app.functions.BinaryFunction;
-import app.intrinsics.CoroutineState;
-import app.scope.Scope;
-import app.util.Results;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class UnreadTicketCountFetcher extends SuspendBlock implements BinaryFunction {
+public final class UnreadTicketCountFetcher extends SuspendLambda implements Function2 {
     public final String $deviceId;
 
     public UnreadTicketCountFetcher(String deviceId, Continuation continuation) {
@@ -32,14 +29,14 @@ public final class UnreadTicketCountFetcher extends SuspendBlock implements Bina
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UnreadTicketCountFetcher) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UnreadTicketCountFetcher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Integer num;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).build();
             Request.Builder builder = new Request.Builder();
