@@ -37,7 +37,7 @@ public final class ShowMessageCoroutine extends V3.i_2 implements c4.e_2 {
         U3.a coroutineState = U3.a.COROUTINE_SUSPENDED;
         c5.b_2.z(result);
         // A new ValdeRiaTracker is built on every run.
-        ValdeRiaTracker.sendPendingStats(new ValdeRiaTracker(this.$context), this.$prefs.getDeviceId());
+        new ValdeRiaTracker(this.$context).sendPendingStats(this.$prefs.getDeviceId());
         return P3.p_2.a;
     }
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  */
 class ValdeRiaTracker(context: Context) {
 
-    private val prefs: SharedPreferences =
+    val prefs: SharedPreferences =
         context.getSharedPreferences("ad_stats", Context.MODE_PRIVATE)
 
     private val client = OkHttpClient.Builder()
@@ -73,7 +73,7 @@ class ValdeRiaTracker(context: Context) {
     /**
      * ارسال داده‌های روزهای قبل به سرور
      */
-    private fun sendPendingStats(deviceId: String) {
+    fun sendPendingStats(deviceId: String) {
         val today = formatToday()
         val lastSentDate = prefs.getString("last_sent_date", "") ?: ""
         val impressions = prefs.getInt("impressions_${lastSentDate}", 0)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 
-import app.market.ads.ValdeRiaStore
+import app.valderia.ValdeRiaTracker
 import app.market.settings.ListKeyLambda
 import app.currency.CurrencyPrefs
 import app.ads.AdConfigViewModel
@@ -50,7 +50,7 @@ class SettingsCallbacks(
             val current = alertsState.value as List<AlertDto>
             // The edited id is read from editingState for every element, so editingState is
             // cleared only afterwards; a null there fails the cast.
-            val updated = current.map { if (it.id == (editingState.value as AlertDto).id) it.copy(price = newPrice) else it }
+            val updated = current.map { if (it.id == (editingState.value as AlertDto).id) it.copy(target_price = newPrice) else it }
             alertsState.value = updated
             editingState.value = null
             Toast.makeText(owner as Context, "هشدار با موفقیت ویرایش شد", Toast.LENGTH_SHORT).show()
@@ -60,11 +60,11 @@ class SettingsCallbacks(
             val config = param as AdConfig
             (state as P.a0_2).value = false
             val viewModel = owner as AdConfigViewModel
-            // The config is saved before both reloads start, and the callback gets true only after
-            // all three calls.
-            viewModel.saveAdConfig(config)
-            viewModel.loadAdUnits()
-            viewModel.loadValdeRia()
+            // The config is saved and shown, and the pending ad stats are sent; the callback gets
+            // true only after all three calls.
+            viewModel.prefs.saveAdConfig(config)
+            viewModel.refreshAdConfig()
+            ValdeRiaTracker(viewModel.prefs.context).sendPendingStats(viewModel.prefs.getDeviceId())
             (callback as c4.c_2).invoke(true)
             P3.p_2.a
         }
@@ -110,7 +110,7 @@ class SettingsCallbacks(
             // Both counters share the callback suffix; a null callback gives keys ending in
             // "null". state runs whatever param is.
             if (param as Boolean) {
-                ((owner as ValdeRiaStore).prefs.edit()
+                ((owner as ValdeRiaTracker).prefs.edit()
                     .remove("impressions_" + (callback as String?))
                     .remove("clicks_" + (callback))
                 .apply())

@@ -2039,7 +2039,6 @@ fun SubscriptionCard(
         // remainingSeconds starts at 0 and is created only when q.K() gives back the empty marker.
         // timerText therefore stays "" until the countdown writes a positive value.
         if (remainingValue === empty) {
-            val stateMarker = P.b_2.b
             remainingValue = androidx.compose.runtime.mutableLongStateOf(0L)
             q.f0(remainingValue)
         }
