@@ -241,7 +241,7 @@ abstract class AdHelper {
                 q_.V(1487647085)
                 // At most the first two footer ads are shown.
                 for (unit in Q3.m_2.r0(bubbleFooterAds, 2) as List<AdUnit>) {
-                    val itemModifier = androidx.compose.foundation.layout.c_2.b(X_2.a(), 1.0f)
+                    val itemModifier = androidx.compose.foundation.layout.c_2.b(t.w_2.a(), 1.0f)
                     q_.V(1487652273)
                     // The click action is cached per ad unit and rebuilt when the unit or
                     // uriHandler changes.
