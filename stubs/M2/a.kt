@@ -26,6 +26,19 @@ object a {
     fun x(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Rounded.WorkspacePremium
 
+    /** Image(painter, contentDescription, modifier); the alignment, scale and filter keep Image's defaults where null, the alpha where its default bit is set. */
+    @JvmStatic
+    fun c(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.Image(painter, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center,
+                contentScale ?: androidx.compose.ui.layout.ContentScale.Fit, if (defaults and 0x20 != 0) 1f else alpha, colorFilter)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
     fun d(
         navController: NavHostController, startDestination: String, modifier: Modifier?, contentAlignment: Alignment?,

@@ -15,6 +15,24 @@ object l_2 {
     @JvmStatic
     fun <E : Enum<E>> p(values: Array<E>): W3.a<E> = app.core.enums.RoundedIconFactory.entriesOf(values)
 
+    /**
+     * LazyVerticalGrid in its compiled form. The slots the release build left at their defaults
+     * (the fling behaviour, whether the user may scroll) keep LazyVerticalGrid's own defaults.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun e(columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier,
+        state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        reverseLayout: Boolean, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: Any?, userScrollEnabled: Boolean,
+        content: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalArrangement, content = content as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic
     fun k(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 

@@ -9,11 +9,41 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * constructor. It hands on to a real one (composableLambdaInstance) whose block gets the
  * composer adapter.
  */
-public final class a implements ComposableLambda {
+public final class a implements ComposableLambda, kotlin.jvm.internal.FunctionBase<Object> {
     private final ComposableLambda lambda;
+    private final Composing composing;
 
     public a(int key, Object block, boolean tracked) {
-        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Composing(block));
+        composing = new Composing(block);
+        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, composing);
+    }
+
+    /** A remembered lambda (rememberComposableLambda's) and the block it runs, which gives the arity. */
+    a(ComposableLambda lambda, Composing composing) {
+        this.lambda = lambda;
+        this.composing = composing;
+    }
+
+    /** Two of these are equal when they hand on to the same lambda, so a remembered one counts as unchanged. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a && ((a) other).lambda.equals(lambda);
+    }
+
+    @Override
+    public int hashCode() {
+        return lambda.hashCode();
+    }
+
+    /** The block's arity, which Kotlin checks when it casts this to a function type. */
+    @Override
+    public int getArity() {
+        return composing.getArity();
+    }
+
+    /** The three-argument invoke (a scope, the composer, the changed flags) under its compiled name. */
+    public Object c(Object scope, Object composer, Object changed) {
+        return lambda.invoke(scope, (Composer) composer, (Integer) changed);
     }
 
     @Override

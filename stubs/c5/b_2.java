@@ -15,6 +15,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** A Velocity packed from its x and y. */
+    public static long f(float x, float y) {
+        return h0.c_2.pack(x, y);
+    }
+
     public static int p(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }

@@ -39,6 +39,10 @@ value class v_2(val value: ULong) {
 
         fun b(color: v_2, alpha: Float): Long = b(color.a, alpha)
 
+        /** Whether two packed colours are the same colour. */
+        @JvmStatic
+        fun c(first: Long, second: Long): Boolean = first == second
+
         /** The colour drawn over a background. */
         @JvmStatic
         fun over(color: Long, background: Long): Long =

@@ -104,11 +104,12 @@ class p_2(
 }
 
 /** A suspend block in the compiled form (receiver, continuation) that launch and pointerInput call. */
-abstract class Block<R> : Function2<R, Continuation<Unit>, Any?> {
+abstract class Block<R> : c4.e_2 {
     abstract suspend fun R.run()
-    override fun invoke(receiver: R, continuation: Continuation<Unit>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val body: suspend R.() -> Unit = { run() }
-        return body.startCoroutineUninterceptedOrReturn(receiver, continuation)
+        return body.startCoroutineUninterceptedOrReturn(receiver as R, continuation as Continuation<Unit>)
     }
 }
 

@@ -1,6 +1,7 @@
 package Q3
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.market.ui.RefreshPanelContent
 
 /**
- * The release build merged library functions (a: Crossfade, l: a click without ripple, I: a shadow) and the
+ * The release build merged library functions (a: Crossfade, l: a click without ripple, I: a shadow, o: pressed state) and the
  * app's home top bar (f) under this name. The top bar is RefreshPanelContent: settings, refresh
  * with the status label, and add-asset, scaled to the screen like the app's other panels.
  */
@@ -29,6 +30,16 @@ object z_2 {
                 content as @Composable (Any?) -> Unit)
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** interactionSource.collectIsPressedAsState() in its compiled form. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun o(interactionSource: androidx.compose.foundation.interaction.InteractionSource, composer: Composer): androidx.compose.runtime.State<Boolean> {
+        val body: @Composable () -> androidx.compose.runtime.State<Boolean> = {
+            interactionSource.collectIsPressedAsState()
+        }
+        return (body as (Composer, Int) -> androidx.compose.runtime.State<Boolean>)(composer, 0)
     }
 
     @JvmStatic

@@ -19,7 +19,8 @@ import java.util.Map;
  * The activity's component, which the release build generated: the application's component, the
  * component retained across configuration changes, and the view models that Hilt makes here.
  */
-public final class ActivityComponentImpl implements ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+public final class ActivityComponentImpl implements ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
     public final ComponentHolderViewModel retainedComponent;
 

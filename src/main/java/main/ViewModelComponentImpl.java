@@ -13,7 +13,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /** The view-model component, which the release build generated: how each Hilt view model is made. */
-public final class ViewModelComponentImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class ViewModelComponentImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     private final AppComponent appComponent;
 
     public ViewModelComponentImpl(AppComponent appComponent) {

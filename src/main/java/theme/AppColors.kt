@@ -20,6 +20,10 @@ object AppColors {
     @JvmField
     val darkCard: Long = Color(0xFF2A2A2E).value.toLong()
 
+    /** The accent's darker shade (the add-asset row's plus). */
+    @JvmField
+    val secondaryAccent: Long = Color(0xFFB8860B).value.toLong()
+
     @JvmField
     val lightCard: Long = Color.White.value.toLong()
 }

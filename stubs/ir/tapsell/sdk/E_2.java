@@ -15,6 +15,17 @@ public final class E_2 {
     private E_2() {
     }
 
+    /** Coil's AsyncImage(model, contentDescription, modifier, contentScale, filter quality) in its compiled form. */
+    public static void a(Object model, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, int filterQuality, Composer composer, int changed, int defaults) {
+        Borders.asyncImage(model, contentDescription, modifier, contentScale, composer);
+    }
+
+    /** An Offset packed from its x and y. */
+    public static long d(float x, float y) {
+        return h0.c_2.pack(x, y);
+    }
+
     /** Modifier.border(width in dp, colour packed, shape). */
     public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float widthDp, long color,
             androidx.compose.ui.graphics.Shape shape) {

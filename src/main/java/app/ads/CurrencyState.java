@@ -13,23 +13,23 @@ public final class CurrencyState {
     public CurrencyState(CurrencyItem currencyItem, float offsetX, float offsetY, float size, float alpha, float startX, float startY) {
         this.startX = startX;
         this.startY = startY;
-        P.U_2 policy = P.U_2.f;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = P.U_2.f;
         this.currency$delegate = P.d_2.M(currencyItem, policy);
-        this.offsetX$delegate = P.d_2.K(offsetX);
-        this.offsetY$delegate = P.d_2.K(offsetY);
-        this.size$delegate = P.d_2.K(size);
-        this.alpha$delegate = P.d_2.K(alpha);
+        this.offsetX$delegate = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(offsetX);
+        this.offsetY$delegate = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(offsetY);
+        this.size$delegate = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(size);
+        this.alpha$delegate = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(alpha);
         // expanded always starts false. currency and expanded share the policy P.U_2.f, while the
         // four floats are created through K.
         this.expanded$delegate = P.d_2.M(Boolean.FALSE, policy);
     }
 
-    public final P.e0_2 alpha$delegate;
-    public final P.i0_2 currency$delegate;
-    public final P.i0_2 expanded$delegate;
-    public final P.e0_2 offsetX$delegate;
-    public final P.e0_2 offsetY$delegate;
-    public final P.e0_2 size$delegate;
+    public final androidx.compose.runtime.MutableFloatState alpha$delegate;
+    public final androidx.compose.runtime.MutableState currency$delegate;
+    public final androidx.compose.runtime.MutableState expanded$delegate;
+    public final androidx.compose.runtime.MutableFloatState offsetX$delegate;
+    public final androidx.compose.runtime.MutableFloatState offsetY$delegate;
+    public final androidx.compose.runtime.MutableFloatState size$delegate;
 
     public final CurrencyItem getCurrency() {
         return (CurrencyItem) this.currency$delegate.getValue();
@@ -40,18 +40,18 @@ public final class CurrencyState {
     }
 
     public final void setAlpha(float alpha) {
-        this.alpha$delegate.i(alpha);
+        this.alpha$delegate.setFloatValue(alpha);
     }
 
     public final void setOffsetX(float offsetX) {
-        this.offsetX$delegate.i(offsetX);
+        this.offsetX$delegate.setFloatValue(offsetX);
     }
 
     public final void setOffsetY(float offsetY) {
-        this.offsetY$delegate.i(offsetY);
+        this.offsetY$delegate.setFloatValue(offsetY);
     }
 
     public final void setSize(float size) {
-        this.size$delegate.i(size);
+        this.size$delegate.setFloatValue(size);
     }
 }

@@ -31,7 +31,7 @@ public final class PanelContent implements c4.e_2 {
         // The lowest bit of flags is always set before conversion. The changed argument is only
         // cast to Integer, so any other type throws ClassCastException.
         int changedFlags = P.d_2.Y(this.flags | 1);
-        MarketScreen.MarketContent(this.onDismiss, this.onConfirm, this.state, this.settings, this.onSelect, composeScope, changedFlags);
+        MarketScreen.mainScreen(this.onDismiss, this.onConfirm, this.state, this.settings, this.onSelect, composeScope, changedFlags);
         return P3.p_2.a;
     }
 }

@@ -40,13 +40,13 @@ class PullToRefreshContent(
         val modifier = u0.v_2.a(b0.m_2.a, Unit, k5.o_2(null, reorderState))
         val impl = composer as P.q_2
         impl.V(-1697366842)
-        // GridItemsBuilder captures these eight values, so any value added to it needs a matching
+        // MarketScreenLambda captures these eight values, so any value added to it needs a matching
         // check here.
         val invalid = impl.h(items) or impl.h(adConfig) or impl.f(onAddClick) or impl.h(reorderState) or
             impl.h(listState) or impl.g(isEditing) or impl.g(isEnabled) or impl.f(onRemove)
         var content = impl.K()
         if (invalid || content === P.l_2.a) {
-            content = GridItemsBuilder(items, adConfig, onAddClick, reorderState, listState, isEditing, isEnabled, onRemove)
+            content = MarketScreenLambda(items, adConfig, onAddClick as c4.a, reorderState, listState, isEditing, isEnabled, onRemove as c4.c_2)
             impl.f0(content)
         }
         @Suppress("UNCHECKED_CAST")

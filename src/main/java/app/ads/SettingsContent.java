@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.currency.CurrencyPrefs;
 import app.list.ListPanel;
-import app.market.ui.ValueSetter;
+import app.market.ui.StateSetter;
 
 import com.telleren.market.data.model.AdConfig;
 
@@ -57,17 +57,17 @@ public final class SettingsContent implements c4.f_2 {
         final androidx.compose.runtime.State state = this.uiState;
         final AdConfigViewModel adConfigViewModel = this.viewModel;
         final androidx.compose.runtime.MutableState setting = this.settingValue;
-        CurrencyPrefs currencyPrefs = adConfigViewModel.prefs;
+        CurrencyPrefs currencyPrefs = adConfigViewModel.getPrefs();
         if (booleanValue) {
             P.q_2 composerImpl = (P.q_2) composeScope;
             composerImpl.V(-1091273899);
-            List bubbles = ((HomeUiState) state.getValue()).bubbles;
+            List bubbles = ((HomeUiState) state.getValue()).getBubbles();
             // Defaults apply when a key is missing: freeze and color are off, Persian names are
             // on, and the font size is 1.
-            boolean freezeBubbles = currencyPrefs.prefs.getBoolean("freeze_bubbles", false);
-            boolean colorCat = currencyPrefs.prefs.getBoolean("bubble_color_cat", false);
-            boolean usePersianDigits = ((HomeUiState) state.getValue()).usePersianDigits;
-            SharedPreferences preferences = currencyPrefs.prefs;
+            boolean freezeBubbles = currencyPrefs.getPrefs().getBoolean("freeze_bubbles", false);
+            boolean colorCat = currencyPrefs.getPrefs().getBoolean("bubble_color_cat", false);
+            boolean usePersianDigits = ((HomeUiState) state.getValue()).getUsePersianDigits();
+            SharedPreferences preferences = currencyPrefs.getPrefs();
             boolean persianNames = preferences.getBoolean("persian_names", true);
             int fontSize = preferences.getInt("font_size", 1);
             composerImpl.V(934646076);
@@ -75,12 +75,12 @@ public final class SettingsContent implements c4.f_2 {
             // The click setter is created only when the slot is empty. It is not rebuilt if the
             // setting holder changes.
             if (cachedClick == emptySlot) {
-                cachedClick = new ValueSetter(setting, 10);
+                cachedClick = new StateSetter(setting, 10);
                 composerImpl.f0(cachedClick);
             }
             c4.c_2 onItemClick = (c4.c_2) cachedClick;
             composerImpl.p(false);
-            AdConfig adConfig = ((HomeUiState) state.getValue()).adConfig;
+            AdConfig adConfig = ((HomeUiState) state.getValue()).getAdConfig();
             String storedGravity = preferences.getString("gravity_mode", "CENTER");
             // A null stored string is treated as CENTER.
             String gravityName = storedGravity != null ? storedGravity : "CENTER";
@@ -97,15 +97,15 @@ public final class SettingsContent implements c4.f_2 {
         } else {
             P.q_2 composerImpl = (P.q_2) composeScope;
             composerImpl.V(-1090528039);
-            List displayCards = ((HomeUiState) state.getValue()).displayCards;
-            boolean usePersianDigits = ((HomeUiState) state.getValue()).usePersianDigits;
-            boolean persianNames = currencyPrefs.prefs.getBoolean("persian_names", true);
-            AdConfig adConfig = ((HomeUiState) state.getValue()).adConfig;
+            List displayCards = ((HomeUiState) state.getValue()).getDisplayCards();
+            boolean usePersianDigits = ((HomeUiState) state.getValue()).getUsePersianDigits();
+            boolean persianNames = currencyPrefs.getPrefs().getBoolean("persian_names", true);
+            AdConfig adConfig = ((HomeUiState) state.getValue()).getAdConfig();
             boolean isRefreshing = ((HomeUiState) state.getValue()).isRefreshing;
             composerImpl.V(934664540);
             Object cachedClick = composerImpl.K();
             if (cachedClick == emptySlot) {
-                cachedClick = new ValueSetter(setting, 11);
+                cachedClick = new StateSetter(setting, 11);
                 composerImpl.f0(cachedClick);
             }
             final c4.c_2 onItemClick = (c4.c_2) cachedClick;

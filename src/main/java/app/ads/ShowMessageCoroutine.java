@@ -19,7 +19,7 @@ public final class ShowMessageCoroutine extends V3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final T3.d_2 create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShowMessageCoroutine(this.$context, this.$prefs, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class ShowMessageCoroutine extends V3.i_2 implements c4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        U3.a coroutineState = U3.a.COROUTINE_SUSPENDED;
+        Object coroutineState = U3.a.COROUTINE_SUSPENDED;
         c5.b_2.z(result);
         // A new ValdeRiaTracker is built on every run.
         new ValdeRiaTracker(this.$context).sendPendingStats(this.$prefs.getDeviceId());

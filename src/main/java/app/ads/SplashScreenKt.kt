@@ -171,11 +171,11 @@ fun SplashContent(
 
     // فراخوانی پایان اسپلش
     LaunchedEffect(isUpdating) {
-        // This restarts on entry and whenever isUpdating changes. It finishes only while the
-        // progress bar is shown and no update is running, after an 800 ms pause. If isUpdating
-        // turns true during that pause, the effect is cancelled and onSplashFinished is never
-        // called for it.
-        if (showProgress && !isUpdating) {
+        // This restarts on entry and whenever isUpdating changes. It finishes once no update is
+        // running, after an 800 ms pause, on every start (showProgress, the first run's flag, only
+        // picks the label). If isUpdating turns true during that pause, the effect is cancelled
+        // and onSplashFinished is never called for it.
+        if (!isUpdating) {
             delay(800)
             onSplashFinished()
         }

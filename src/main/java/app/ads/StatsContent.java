@@ -32,9 +32,9 @@ public final class StatsContent implements c4.e_2 {
             }
         }
         androidx.compose.runtime.State state = this.uiState;
-        final boolean bubbleMode = ((HomeUiState) state.getValue()).isBubbleMode;
+        final boolean bubbleMode = ((HomeUiState) state.getValue()).isDefaultBubble();
         // Only the count of active alert symbols is passed on, not the symbols themselves.
-        final int size = ((HomeUiState) state.getValue()).activeAlertSymbols.size();
+        final int size = ((HomeUiState) state.getValue()).getActiveAlertSymbols().size();
         P.q_2 composerImpl = (P.q_2) composeScope;
         composerImpl.V(934712153);
         final AdConfigViewModel adConfigViewModel = this.viewModel;
@@ -51,7 +51,7 @@ public final class StatsContent implements c4.e_2 {
         }
         c4.a callback = (c4.a) cachedAction;
         composerImpl.p(false);
-        ClickableModifier.show(bubbleMode, size, callback, ((HomeUiState) state.getValue()).adConfig.isVip(), composerImpl, 0);
+        ClickableModifier.show(bubbleMode, size, callback, ((HomeUiState) state.getValue()).getAdConfig().isVip(), composerImpl, 0);
         return P3.p_2.a;
     }
 }

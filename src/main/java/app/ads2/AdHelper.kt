@@ -44,6 +44,8 @@ import i0.v_2
 
 
 import java.util.ArrayList
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 
 
 import t.V_2
@@ -55,13 +57,9 @@ import theme.AppColors
 import app.valderia.ValdeRiaTracker
 
 import ui.AdBannerRecompose
-import ui.AdCardContent
 import app.market.ui.AdClickAction
-import ui.AdImageEffect
 import ui.AdLabelRecompose
-import ui.AdUnitCardContent
 import ui.AdUnitClickAction
-import ui.AddAssetSheetContent
 import ui.BubbleFooterRecompose
 
 import y0.H
@@ -116,6 +114,19 @@ abstract class AdHelper {
                 return builder.b().also { addIcon = it }
             }
 
+        /** The ad slot's placeholder (AdType.PLACEHOLDER): a plain surface with the word "تبلیغات" in its middle. */
+        @JvmStatic
+        fun Placeholder(composer: P.m_2, changed: Int) {
+            val body: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.foundation.layout.Box(
+                    androidx.compose.ui.Modifier.fillMaxSize().background(androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant),
+                    contentAlignment = androidx.compose.ui.Alignment.Center
+                ) { androidx.compose.material3.Text("تبلیغات", color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 0)
+        }
+
         @JvmStatic
         fun adBanner(config: AdConfig, modifier: p_2?, isBubble: Boolean, composer: P.m_2, changed: Int) {
             val q_ = composer as q_2
@@ -163,10 +174,11 @@ abstract class AdHelper {
                 val effectChanged = imageChanged or (bubbleBits == 256) or q_.h(context) or q_.h(tracker)
                 var effectSlot = q_.K()
                 if (effectChanged || effectSlot === empty) {
-                    effectSlot = AdImageEffect(imageUrl, config, isBubble, context, tracker, null)
+                    effectSlot = app.market.ui.adViewReport(imageUrl, config, isBubble, context, tracker)
                     q_.f0(effectSlot)
                 }
-                val effect = effectSlot as c4.e_2
+                @Suppress("UNCHECKED_CAST")
+                val effect = effectSlot as (Any?, Any?) -> Any?
                 q_.p(false)
                 P.d_2.f(q_, effect, imageUrl)
                 // The dark card color is chosen only when the theme background equals
@@ -190,7 +202,7 @@ abstract class AdHelper {
                 val shape = z.e_2.a(16)
                 val colors = p1_2.k(cardColor, q_, 0)
                 val elevation = p1_2.l(0, 62, 0.0f)
-                val content = X.f_2.b(-591997697, AdCardContent(type, 0, imageUrl), q_)
+                val content = X.f_2.b(-591997697, app.market.ui.PriceContent(type, 0, imageUrl), q_)
                 resultModifier = defaultModifier
                 p1_2.c(clickableModifier, shape, colors, elevation, null, content, q_, 196608, 16)
             }
@@ -254,7 +266,7 @@ abstract class AdHelper {
                     val onClick = clickSlot as c4.a
                     q_.p(false)
                     p1_2.c(androidx.compose.foundation.a.f(itemModifier, false, null, onClick, 7), z.e_2.a(12), p1_2.k(v_2.i, q_, 6),
-                            p1_2.l(0, 62, 0.0f), null, X.f_2.b(-1408119454, AdUnitCardContent(0, unit), q_), q_, 196608, 16)
+                            p1_2.l(0, 62, 0.0f), null, X.f_2.b(-1408119454, app.market.ui.AdUnitLambda(0, unit), q_), q_, 196608, 16)
                 }
                 q_.p(false)
                 q_.p(true)
@@ -324,7 +336,7 @@ abstract class AdHelper {
                         codes.add(currency.code)
                     }
                     M0_2.a(onDismissAddSheet, null, M0_2.f(true, q_, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, LambdaCache.BORDERED_LAMBDA, null, null,
-                            X.f_2.b(-1246365655, AddAssetSheetContent(codes, onDismissAddSheet, onAddAsset), q_), q_, ((dirty shr 15) and 0xe) or 0x30000000, 384,
+                            X.f_2.b(-1246365655, app.market.ui.SheetContent(codes, onDismissAddSheet, onAddAsset), q_), q_, ((dirty shr 15) and 0xe) or 0x30000000, 384,
                             3578)
                 }
                 // Once the body has run, items is replaced by the empty list for the next

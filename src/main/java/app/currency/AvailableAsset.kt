@@ -22,4 +22,7 @@ data class AvailableAsset(
     val code: String get() = apiSlug
     val color: Color get() = colorInt
     val iconRes: Int get() = resId
+    val name: String get() = nameFaBubble
+    val label: String get() = subtitleFa
+    val symbol: String get() = nameFa
 }

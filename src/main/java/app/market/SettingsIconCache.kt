@@ -1,5 +1,6 @@
 package app.market
 
+import app.market.ui.toPersianDigits
 import com.telleren.market.data.model.AdConfig
 import com.telleren.market.data.model.AdType
 import com.telleren.market.data.model.AdUnit
@@ -8,6 +9,10 @@ import com.telleren.market.data.model.CurrencyItem
 /** Builds what the card grid shows from the user's cards. */
 object SettingsIconCache {
     private var rotation = 0
+
+    /** A count in Persian digits. */
+    @JvmStatic
+    fun formatNumber(count: Int): String = count.toPersianDigits()
 
     /**
      * The cards, with one ad cell after the first row unless the user is VIP or the config shows

@@ -43,7 +43,7 @@ class AdClickAction(
 
             try {
                 // The click is already recorded; a navigation failure is only printed.
-                navigator.a(placementId)
+                navigator.openUri(placementId)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

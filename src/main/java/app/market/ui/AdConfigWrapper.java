@@ -43,11 +43,11 @@ public final class AdConfigWrapper implements c4.e_2 {
                 return P3.p_2.a;
             case 1:
                 int iUpdateChangedFlags2 = P.d_2.Y(this.flags | 1);
-                ExitConfirmDialog.showExitConfirm((c4.a) this.owner, (c4.a) this.config, composeScopeInvoke, iUpdateChangedFlags2);
+                ExitConfirmDialogKt.showExitConfirm((c4.a) this.owner, (c4.a) this.config, composeScopeInvoke, iUpdateChangedFlags2);
                 return P3.p_2.a;
             case 2:
                 int iUpdateChangedFlags3 = P.d_2.Y(this.flags | 1);
-                PremiumComponents.VerifiedBadge((String) this.owner, (androidx.compose.ui.text.font.FontFamily) this.config, composeScopeInvoke, iUpdateChangedFlags3);
+                PremiumComponentsKt.VerifiedBadge((String) this.owner, (androidx.compose.ui.text.font.FontFamily) this.config, (androidx.compose.runtime.Composer) composeScopeInvoke, iUpdateChangedFlags3);
                 return P3.p_2.a;
             case 3:
                 int iUpdateChangedFlags4 = P.d_2.Y(this.flags | 1);

@@ -10,7 +10,7 @@ import com.telleren.market.data.model.CurrencyItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ChartDataLoader(
+internal class ChartDataLoader(
     private val cache: MutableMap<Int, List<Float>>,
     private val item: CurrencyItem,
     private val period: MutableIntState,

@@ -36,7 +36,7 @@ import com.telleren.market.data.model.CurrencyItem
  * the change line becomes a faded dash, but the price is still formatted from currency.price.
  */
 @Composable
-private fun CurrencyRow(
+internal fun CurrencyRow(
     currency: CurrencyItem,
     isDark: Boolean,
     persianDigits: Boolean,
@@ -65,7 +65,7 @@ private fun CurrencyRow(
         ) {
             // A code with no catalog entry uses default_currency. If a code repeats, the first
             // match wins.
-            val availableIcon = CurrencyCatalog.assets.find { it.code == currency.code }
+            val availableIcon = app.currency.CurrencyCatalog.currencies.find { it.code == currency.code }
             val resId = availableIcon?.iconRes ?: R.drawable.default_currency
 
             androidx.compose.foundation.Image(
@@ -114,23 +114,23 @@ private fun CurrencyRow(
 
                 // Text that is not a number gives null, and the raw change string is then shown
                 // unchanged.
-                val changeVal = toEnglishDigits(formattedChange).toDoubleOrNull()
+                val changeVal = PriceViews.toLatinDigits(formattedChange).toDoubleOrNull()
                 val formattedChangeStr: Pair<String, String> = if (changeVal != null) {
                     // Examples: 2,500,000 gives "2.5" with M, 12,345 gives "12.35" with K, 7.0
                     // gives "7", and 3.456 gives "3.46". With Persian digits the units become
                     // Persian words.
                     val scaled: Pair<String, String> = if (changeVal >= 1_000_000) {
                         val m = String.format("%.1f", changeVal / 1_000_000)
-                        Pair(if (persianDigits) toPersianDigits(m) else m, if (persianDigits) "میلیون" else "M")
+                        Pair(if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(m) else m, if (persianDigits) "میلیون" else "M")
                     } else if (changeVal >= 10_000) {
                         val k = String.format("%.2f", changeVal / 1_000)
-                        Pair(if (persianDigits) toPersianDigits(k) else k, if (persianDigits) "هزار" else "K")
+                        Pair(if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(k) else k, if (persianDigits) "هزار" else "K")
                     } else {
                         val s = if (changeVal % 1.0 == 0.0) changeVal.toLong().toString() else String.format("%.2f", changeVal)
-                        Pair(if (persianDigits) toPersianDigits(s) else s, "")
+                        Pair(if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(s) else s, "")
                     }
                     val cleanedPercent = "${scaled.first}%"
-                    val persianPercent = if (persianDigits) toPersianDigits(cleanedPercent) else cleanedPercent
+                    val persianPercent = if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(cleanedPercent) else cleanedPercent
                     Pair(persianPercent, scaled.second)
                 } else {
                     // The raw text may still hold a sign and %, and the % is removed again before
@@ -253,4 +253,21 @@ private fun CurrencyRow(
             }
         }
     }
+}
+
+/**
+ * A card's price as its number and unit: from ten thousand up the number is given in thousands,
+ * from a million up in millions (at most two decimals), with the unit as a word in Persian or a
+ * letter otherwise. Text that is not a number comes back as it is, with no unit.
+ */
+internal fun formatPrice(price: String, persianDigits: Boolean): Pair<String, String> {
+    val value = PriceViews.toLatinDigits(price).replace(",", "").replace("\u066C", "").replace("\u060C", "").trim().toDoubleOrNull()
+        ?: return Pair(price, "")
+    val (scaled, unit) = when {
+        value >= 1_000_000 -> Pair(value / 1_000_000, if (persianDigits) "میلیون" else "M")
+        value >= 10_000 -> Pair(value / 1_000, if (persianDigits) "هزار" else "K")
+        else -> Pair(value, "")
+    }
+    val text = if (scaled % 1.0 == 0.0) scaled.toLong().toString() else String.format(java.util.Locale.US, "%.2f", scaled).trimEnd('0').trimEnd('.')
+    return Pair(if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(text) else text, unit)
 }

@@ -44,7 +44,7 @@ public final class OnboardingAction implements c4.a {
                 currencyPrefs.markReferralDialogSeen();
                 // A missing key reads as true, so first run is also marked done when the flag was
                 // never stored.
-                if (currencyPrefs.prefs.getBoolean("is_first_run", true)) {
+                if (currencyPrefs.getPrefs().getBoolean("is_first_run", true)) {
                     currencyPrefs.markFirstRunDone();
                 }
                 AdConfigViewModel viewModel = (AdConfigViewModel) this.fallbackState;
@@ -54,7 +54,7 @@ public final class OnboardingAction implements c4.a {
             default:
                 androidx.compose.runtime.MutableState vipState = this.vipState;
                 c4.c_2 fallback = (c4.c_2) this.fallbackState;
-                DelayedBooleanCallback callback = new DelayedBooleanCallback(fallback, vipState, null);
+                @SuppressWarnings("unchecked") DelayedBooleanCallback callback = new DelayedBooleanCallback((kotlin.jvm.functions.Function1) fallback, vipState, null);
                 l4.z_2.r((kotlinx.coroutines.CoroutineScope) this.source, null, null, callback, 3);
                 return P3.p_2.a;
         }

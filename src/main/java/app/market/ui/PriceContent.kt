@@ -178,7 +178,7 @@ class PriceContent : (Any?, Any?, Any?) -> Any? {
                     val count = data as P.f0_2
                     // Counts above 99 use a fixed capped text. Only 99 and below go through
                     // formatNumber.
-                    val str = if (count.h() > 99) "\u06f9\u06f9+" else SettingsIconCache.formatNumber(count.h())
+                    val str = if (count.intValue > 99) "\u06f9\u06f9+" else SettingsIconCache.formatNumber(count.intValue)
                     L.U1_2.b(str, null, 0L, ((subject as (Any?) -> Any?).invoke(10.0) as V0.m_2).a_2, null, O0.y_2.h, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030)
                 }

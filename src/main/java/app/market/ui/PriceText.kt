@@ -110,7 +110,7 @@ class PriceText(
                     composerImpl.p(false)
                 } else {
                     composerImpl.V(-2077438137)
-                    PriceViews.PriceCharacter(normalized, digitStyle, color, digitSpacing, digitPadding, digitHeight, digitOffset, emphasized, null, c, 0)
+                    PriceRolling.PriceCharacter(normalized, digitStyle, color, digitSpacing, digitPadding, digitHeight, digitOffset, emphasized, null, c, 0)
                     composerImpl.p(false)
                 }
                 // Every character counts for the digit animation delay, separators too

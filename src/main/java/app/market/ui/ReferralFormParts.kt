@@ -2,7 +2,7 @@ package app.market.ui
 
 import androidx.compose.runtime.MutableState
 
-/** The referral code field's change handler (kind 6): the typed text becomes the code. */
+/** Sets the state to what it is given: the referral code field's typed text (kind 6), home's chosen bubble (10) or card (11). */
 class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : c4.c_2 {
     override fun invoke(p1: Any?): Any {
         state.value = p1

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Toast
 
 import app.valderia.ValdeRiaTracker
-import app.market.settings.ListKeyLambda
+import app.currency.AvailableAsset
 import app.currency.CurrencyPrefs
 import app.ads.AdConfigViewModel
 import app.market.viewmodel.RemoveCurrencyCoroutine
@@ -25,22 +25,22 @@ class SettingsCallbacks(
      */
     override fun invoke(param: Any?): Any? = when (kind) {
         0 -> {
-            val listScope = param as u.g
+            val listScope = param as androidx.compose.foundation.lazy.LazyListScope
             val items = owner as List<*>
             val empty = items.isEmpty()
             // An empty list adds the placeholder row, then still adds the items block with size 0.
             val dpScale = callback as c4.c_2?
             if (empty) {
                 // Placeholder row shown when the list is empty
-                u.g.m(listScope, X.a(-42464980, AdUnitLambda(1, dpScale), true))
+                listScope.item(content = X.a(-42464980, AdUnitLambda(1, dpScale), true) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
             }
-            val keyLambda = ListKeyLambda(2)
-            val size = items.size
-            val key = A.c0_2(keyLambda, 12, items)
-            val contentType = ContentTypeLambda(0, items)
-            val itemContent = ItemContentLambda(items, state as c4.c_2?, dpScale, 0)
-            val content = X.a(-632812321, itemContent, true)
-            listScope.b.b(size, u.f_2(key, contentType, content))
+            // Each row is an asset of the add sheet; its remembered click runs the add for that asset.
+            listScope.items(items.size, key = { (items[it] as AvailableAsset).code }) { index ->
+                val asset = items[index] as AvailableAsset
+                val onClick = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+                onClick.value = { (state as c4.c_2).invoke(asset) }
+                SheetContent(dpScale!!, onClick, asset).c(this, androidx.compose.runtime.currentComposer, 0)
+            }
             P3.p_2.a
         }
         1 -> {

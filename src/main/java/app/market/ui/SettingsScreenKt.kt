@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreenKt")
+
 package app.market.ui
 
 import android.content.Context

@@ -2,7 +2,7 @@ package app.market.ui
 
 import app.ads.AddAssetHandler
 import app.currency.AvailableAsset
-import app.market.ui.theme.AppColors
+import theme.AppColors
 import java.util.ArrayList
 
 /**
@@ -257,7 +257,7 @@ class SheetContent : c4.f_2 {
                     }
                     val onAdd = cached as c4.c_2
                     composerImpl.p(false)
-                    M2.a.a(items as ArrayList<*>, onSelect as c4.a, onAdd, composerImpl, 0)
+                    AddAssetList(items as ArrayList<*>, onSelect as c4.a, onAdd, composerImpl, 0)
                 }
                 return P3.p_2.a
             }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 
-private class SparklineDrawer(
+internal class SparklineDrawer(
     private val values: List<Float>, private val color: Color, private val toDp: (Double) -> Dp
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {

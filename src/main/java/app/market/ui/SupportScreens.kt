@@ -67,7 +67,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 import app.currency.CurrencyPrefs
-import app.market.theme.AccentColor
+import app.market.ui.theme.AccentColor
+import app.data.Ticket
 
 import com.telleren.market.R
 
@@ -202,12 +203,10 @@ internal fun TicketItem(ticket: Ticket, primaryColor: Color, deviceId: String?, 
             border = BorderStroke(dp(1.0), MaterialTheme.colorScheme.outline.copy(alpha = 0.2f))
     ) {
         Column(modifier = Modifier.padding(dp(16.0))) {
-            // privateMessage takes precedence over message. If both are null, the parsers get an
-            // empty string.
-            val rawMessage = ticket.privateMessage ?: ticket.message ?: ""
+            val rawMessage = ticket.message
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                 Row(modifier = Modifier.weight(1.0f), verticalAlignment = Alignment.CenterVertically) {
-                    Text(text = TicketMessageParser.extractSubject(rawMessage), fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onSurface, fontSize = sp(15.0), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(text = ticket.subject, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onSurface, fontSize = sp(15.0), maxLines = 1, overflow = TextOverflow.Ellipsis)
                     if (isUnread) {
                         Spacer(modifier = Modifier.width(dp(6.0)))
                         Box(modifier = Modifier.size(dp(8.0)).background(Color(0xFFFF1744), CircleShape))
@@ -220,7 +219,7 @@ internal fun TicketItem(ticket: Ticket, primaryColor: Color, deviceId: String?, 
             Spacer(modifier = Modifier.height(dp(10.0)))
             // Newlines become spaces so that the two-line cap counts wrapped lines only. When
             // expanded, the cap is lifted entirely.
-            Text(text = TicketMessageParser.stripMetaTags(TicketMessageParser.extractUserText(rawMessage)).replace("\n", " ").trim(), color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.85f), fontSize = sp(14.0), maxLines = if (isExpanded) Int.MAX_VALUE else 2, overflow = TextOverflow.Ellipsis, lineHeight = sp(20.0))
+            Text(text = rawMessage.replace("\n", " ").trim(), color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.85f), fontSize = sp(14.0), maxLines = if (isExpanded) Int.MAX_VALUE else 2, overflow = TextOverflow.Ellipsis, lineHeight = sp(20.0))
             Spacer(modifier = Modifier.height(dp(12.0)))
             if (isExpanded) {
                 if (isLoadingReplies) {
@@ -393,7 +392,7 @@ internal fun TicketList(
     val dp = remember(scale) { { value: Double -> (value * scale).dp } }
     val sp = remember(scale) { { value: Double -> (value * scale).sp } }
     val listState = rememberLazyListState()
-    val nestedScroll = remember { NestedFlingConsumer(listState) }
+    val nestedScroll = remember { ScrollFlingConnection(listState) }
     Box(modifier = Modifier.fillMaxSize()) {
         // The spinner replaces content only when there is nothing to show. A reload with tickets
         // already loaded keeps the list visible.

@@ -14,24 +14,24 @@ import java.util.concurrent.TimeUnit
 class TicketConversationFetcher(
     val ticketId: String,
     val deviceId: String,
-    continuation: T3.d_2?
+    continuation: T3.d_2<*>?
 ) : V3.i_2(2, continuation), c4.e_2 {
 
     /**
      * Builds a new instance that holds the same ticket and device ids.
      */
-    override fun create(value: Any?, completion: T3.d_2): T3.d_2 {
+    override fun create(value: Any?, completion: T3.d_2<*>): T3.d_2<Unit> {
         return TicketConversationFetcher(ticketId, deviceId, completion)
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as l4.w_2, completion as T3.d_2) as TicketConversationFetcher).invokeSuspend(P3.p_2.a)
+        return (create(value as l4.w_2, completion as T3.d_2<*>) as TicketConversationFetcher).invokeSuspend(Result.success(P3.p_2.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val emptyResult = Q3.v_2.a
         val suspended = U3.a.COROUTINE_SUSPENDED
-        c5.b_2.z(result)
+        c5.b_2.z(result.getOrThrow())
         try {
             // Only the connect timeout is set, to 15 s. Reads use the client defaults.
             val client = OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).build()

@@ -177,6 +177,15 @@ class MainActivity : BaseActivity(), ComponentManager {
         }
     }
 
+    /** Registers this device with the push service and hands its token to the server; a failure is logged. */
+    suspend fun registerDevice() {
+        try {
+            app.currency.NotificationAdRepository.sendTokenToServer(prefs.getDeviceId(), me.pushy.sdk.Pushy.register(this))
+        } catch (e: Exception) {
+            android.util.Log.e("Pushy", "registration failed: ${e.message}")
+        }
+    }
+
     public override fun onDestroy() {
         // The billing holder is only created in onCreate
         if (::paymentManager.isInitialized) {

@@ -1,0 +1,44 @@
+package app.header
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.NotificationsActive
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.market.ui.theme.AccentColor
+
+/**
+ * The bubble view's alerts bell: in bubble mode, a bell at the top end with the count of active
+ * alerts on it, gold for VIP users; a tap runs onClick (the alerts for VIP users, the premium offer
+ * otherwise). Called in the compiled form; its body is readable Compose.
+ */
+object ClickableModifier {
+    @JvmStatic
+    fun show(bubbleMode: Boolean, alertCount: Int, onClick: c4.a, isVip: Boolean, composer: P.m_2, changed: Int) {
+        val body: @Composable () -> Unit = {
+            if (bubbleMode) {
+                Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.TopEnd) {
+                    IconButton({ onClick() }) {
+                        BadgedBox({ if (alertCount > 0) Badge { Text(alertCount.toString()) } }) {
+                            Icon(Icons.Rounded.NotificationsActive, "هشدارها",
+                                tint = if (isVip) AccentColor else MaterialTheme.colorScheme.onSurface)
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
+    }
+}
