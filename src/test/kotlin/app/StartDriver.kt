@@ -1,12 +1,8 @@
 package app
 
-import com.telleren.market.MainActivity
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The device's stand-in for the README's start command: MainActivity against the replacement server,
@@ -18,13 +14,11 @@ import org.robolectric.shadows.ShadowChoreographer
 class StartDriver {
     @Test
     fun drive() {
-        TestServer.start()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = Screen(activity)
+        val (controller, screen) = startApp("{}")
+        val activity = controller.get()
         // A second of real time (the app's delays) with a little of the looper's clock (animations).
         fun settle() = repeat(20) { Thread.sleep(50); screen.idle(40) }
+        println(screen.texts())
         repeat(3) { settle() }
         println(screen.texts())
         for (line in System.`in`.bufferedReader().lineSequence()) {

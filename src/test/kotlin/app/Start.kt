@@ -1,0 +1,35 @@
+package app
+
+import com.telleren.market.MainActivity
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Starts MainActivity against the replacement server with the given keys of its config. Frames wait
+ * for the looper's clock (16 ms each), so the splash's endless pulse cannot hold an idle looper. Each
+ * class that starts it runs in a JVM of its own (see the README), so one start per class.
+ */
+fun startApp(config: String): Pair<ActivityController<MainActivity>, Screen> {
+    val server = TestServer.start()
+    OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${server.port}/admin/config")
+        .post(config.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    return Robolectric.buildActivity(MainActivity::class.java).setup().let { it to Screen(it.get()) }
+}
+
+/** Waits, in the real time the app's delays take and a little of the looper's, until the screen shows all of texts. */
+fun Screen.waitFor(vararg texts: String): List<String> {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!texts().containsAll(texts.toList()) && System.currentTimeMillis() < deadline) {
+        Thread.sleep(50)
+        idle(100)
+    }
+    return texts()
+}
