@@ -15,6 +15,9 @@ class StartTest {
     @Test
     fun theFirstStartAsksForTheViewAndTheNextGoesHome() {
         val (first, screen) = startApp("""{"ver":"1.0.0"}""")
+        // J35: the notification permission is asked for at the start (API 33 and later).
+        val asked = org.robolectric.Shadows.shadowOf(first.get()).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS) && asked.requestCode == 101)
         // J1, J2: the first run's choice, then home in the chosen view.
         assertTrue(screen.waitFor("نمای حبابی", "نمای کارتی").contains("شروع استفاده"))
         screen.tap("نمای کارتی")
