@@ -18,6 +18,8 @@ class StartDriver {
         val activity = controller.get()
         // A second of real time (the app's delays) with a little of the looper's clock (animations).
         fun settle() = repeat(20) { Thread.sleep(50); screen.idle(40) }
+        // A few frames of the looper's clock show the splash before its real-time pause ends.
+        screen.idle(100)
         println(screen.texts())
         repeat(3) { settle() }
         println(screen.texts())

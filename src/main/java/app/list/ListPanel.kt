@@ -6,6 +6,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -14,6 +15,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import app.ads.PullToRefreshContent
 import app.market.ui.ScaledUnitConverter
 import com.telleren.market.data.model.AdConfig
+import com.telleren.market.data.model.CurrencyItem
 
 /**
  * Home's card grid (card mode): PullToRefreshContent's two-column grid below the top offset, inside
@@ -29,6 +31,10 @@ object ListPanel {
         val body: @Composable () -> Unit = {
             val scale = minOf(LocalConfiguration.current.screenWidthDp.toFloat(), 450f) / 412f
             val dp = remember(scale) { ScaledUnitConverter(1, scale) }
+            // The grid keeps its first visible item by key, so the first cards (inserted before the
+            // add button by the first price fetch) would sit above the top: the grid goes back to them.
+            val hasCards = cards.any { it is CurrencyItem && !it.isAd && !it.isAddButton }
+            LaunchedEffect(hasCards) { if (hasCards) gridState.scrollToItem(0) }
             val content = PullToRefreshContent(dp, topOffset, reorderState, gridState, cards, adConfig, onAddClick, LocalHapticFeedback.current,
                 persianDigits, persianNames, onItemClick)
             PullToRefreshBox(isRefreshing, { onRefresh() }, Modifier.fillMaxSize()) {

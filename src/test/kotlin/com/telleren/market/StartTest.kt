@@ -15,14 +15,20 @@ class StartTest {
     @Test
     fun theFirstStartAsksForTheViewAndTheNextGoesHome() {
         val (first, screen) = startApp("""{"ver":"1.0.0"}""")
+        // J36: MainApplication has activated AppMetrica, which refuses events before that.
+        io.appmetrica.analytics.AppMetrica.reportEvent("start")
         // J35: the notification permission is asked for at the start (API 33 and later).
         val asked = org.robolectric.Shadows.shadowOf(first.get()).lastRequestedPermission
         assertTrue(asked.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS) && asked.requestCode == 101)
+        // J1: the splash shows first, for a few frames of the looper's clock.
+        screen.idle(100)
+        assertTrue(screen.texts().contains("قیمت لحظه‌ای بازار"))
         // J1, J2: the first run's choice, then home in the chosen view.
         assertTrue(screen.waitFor("نمای حبابی", "نمای کارتی").contains("شروع استفاده"))
         screen.tap("نمای کارتی")
         screen.tap("شروع استفاده")
-        assertTrue(screen.waitFor("افزودن").contains("افزودن"))
+        // Home shows the first cards that the first price fetch selects, from the top of the grid.
+        assertTrue(screen.waitFor("افزودن", "دلار آمریکا").contains("دلار آمریکا"))
         val prefs = first.get().getSharedPreferences("currency_prefs", 0)
         assertEquals(false, prefs.getBoolean("is_first_run", true))
         assertEquals(false, prefs.getBoolean("default_bubble", true))
