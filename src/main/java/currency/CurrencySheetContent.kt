@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.NotificationsActive
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -17,6 +19,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,13 +36,18 @@ import androidx.compose.ui.unit.sp
 import app.currency.BillingHolder
 import app.currency.CurrencyPrefs
 import app.market.ui.ChartDataLoader
+import app.market.ui.InfoTextDialog
+import app.market.ui.PremiumStateAction
+import app.market.ui.PriceAlertSheet
+import app.market.ui.SubscriptionDialog
 import app.market.ui.SparklineDrawer
 import com.telleren.market.R
 import com.telleren.market.data.model.CurrencyItem
 
 /**
  * The currency sheet's body (J13): the currency's name and price, its chart for a day, a week or a
- * month (ChartDataLoader, each period fetched once), and the button that removes the card.
+ * month (ChartDataLoader, each period fetched once), the price alert button (J14) and the button that
+ * removes the card.
  */
 class CurrencySheetContent(
     private val cachedCharts: List<*>, private val item: CurrencyItem, private val onDismiss: c4.a, private val onDelete: c4.c_2,
@@ -55,6 +63,10 @@ class CurrencySheetContent(
         val period = remember(item.code) { mutableIntStateOf(0) }
         val chartData = remember(item.code) { mutableStateOf(item.chartData) }
         val loading = remember(item.code) { mutableStateOf(false) }
+        val showAlert = remember(item.code) { mutableStateOf(false) }
+        val showManager = remember { mutableStateOf(false) }
+        val showRenew = remember { mutableStateOf(false) }
+        val showPremium = remember { mutableStateOf(false) }
         LaunchedEffect(item.code, period.intValue) { ChartDataLoader(cache, item, period, chartData, loading).load() }
         val trend = if (item.isPositive) Color(0xFF4CAF50) else Color(0xFFF44336)
         Column(Modifier.fillMaxWidth().padding(dp(20.0)), verticalArrangement = Arrangement.spacedBy(dp(12.0))) {
@@ -76,6 +88,23 @@ class CurrencySheetContent(
             Box(Modifier.fillMaxWidth().height(dp(180.0)), contentAlignment = Alignment.Center) {
                 if (loading.value) CircularProgressIndicator()
                 else Canvas(Modifier.fillMaxWidth().height(dp(180.0)), onDraw = SparklineDrawer(chartData.value, trend, dp))
+            }
+            // J14: the alert sheet for this currency; a non-VIP submit, or a non-VIP tap on "manage", opens the plans.
+            if (showAlert.value) {
+                @Suppress("UNCHECKED_CAST")
+                PriceAlertSheet(item.price, item.code, deviceId, prefs, { showAlert.value = false }, { showPremium.value = true },
+                    PremiumStateAction(prefs, showManager, showRenew, showPremium, 1)::invoke, { onAlertAdded() }, activeAlerts as List<Any>)
+            } else {
+                OutlinedButton(onClick = { showAlert.value = true }, modifier = Modifier.fillMaxWidth()) {
+                    Icon(Icons.Rounded.NotificationsActive, null)
+                    Text("هشدار قیمت", fontFamily = vazir)
+                }
+            }
+            if (showManager.value) InfoTextDialog(deviceId ?: prefs.getDeviceId(), { showManager.value = false }, P.q_2.of(currentComposer), 0)
+            if (showPremium.value || showRenew.value) {
+                val renew = showRenew.value
+                val close = { showPremium.value = false; showRenew.value = false }
+                SubscriptionDialog(close, { close(); onAlertAdded() }, paymentManager, prefs, renew)
             }
             OutlinedButton(onClick = { onDelete(item) }, modifier = Modifier.fillMaxWidth()) {
                 Icon(items.RoundedIconFactory.getDeleteIcon(), null)

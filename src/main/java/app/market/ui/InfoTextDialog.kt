@@ -1,26 +1,48 @@
 package app.market.ui
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.telleren.market.R
 
 /**
- * A dialog that shows a text (the home screen's notice, the settings' info), closed by its button
- * or by dismissing it. Called in the compiled form; its body is readable Compose.
+ * The alerts manager (J15), which its callers open for a VIP user (home's bell, the settings' "manage
+ * alerts" row and the alert sheet's link) with the device id: the device's alerts, loaded from the
+ * server, in AlertsScreenContent, whose close button runs onDismiss. Called in the compiled form.
  */
 fun InfoTextDialog(text: String, onDismiss: c4.a, composer: P.m_2, changed: Int) {
     val body: @Composable () -> Unit = {
-        val vazir = FontFamily(Font(R.font.vazir))
-        AlertDialog(
-            onDismissRequest = { onDismiss() },
-            confirmButton = { TextButton(onClick = { onDismiss() }) { Text("باشه", fontFamily = vazir) } },
-            text = { Text(text, fontFamily = vazir) }
-        )
+        val scale = minOf(LocalConfiguration.current.screenWidthDp.toFloat(), 450f) / 412f
+        val dp = remember(scale) { c4.c_2 { V0.e_2(((it as Double) * scale).toFloat()) } }
+        val sp = remember(scale) { c4.c_2 { V0.m_2(c5.a.F((it as Double) * scale)) } }
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val isLoading = remember { mutableStateOf<Any?>(true) }
+        val alerts = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+        val editState = remember { mutableStateOf<Any?>(null) }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(text) { PriceAlertLoader(text, alerts as MutableState<List<Any>>, isLoading as MutableState<Boolean>).load() }
+        Dialog({ onDismiss() }, DialogProperties(usePlatformDefaultWidth = false)) {
+            val manager = remember {
+                X.a(0, AlertsScreenContent(dp, scope, text, context, FontFamily(Font(R.font.vazir)), sp, onDismiss,
+                    FontFamily(Font(R.font.lalezar)), isLoading, alerts, editState), false)
+            }
+            // Keyed on loading: the list that the manager inserts when loading ends, inside its own
+            // recomposition through the composer adapter, is never measured; a fresh group is.
+            key(isLoading.value) { manager.invoke(currentComposer, 0) }
+        }
     }
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit)(composer as Composer, 0)

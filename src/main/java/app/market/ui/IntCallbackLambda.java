@@ -2,7 +2,7 @@ package app.market.ui;
 
 import core.Unit;
 import functions.Callback;
-import runtime.IntSetter;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Callback that stores an Int value.
@@ -10,9 +10,9 @@ import runtime.IntSetter;
 public final class IntCallbackLambda implements Callback {
     public final int kind;
     public final int value;
-    public final IntSetter target;
+    public final MutableIntState target;
 
-    public IntCallbackLambda(int value, IntSetter target, int kind) {
+    public IntCallbackLambda(int value, MutableIntState target, int kind) {
         this.kind = kind;
         this.value = value;
         this.target = target;
@@ -24,19 +24,19 @@ public final class IntCallbackLambda implements Callback {
      */
     @Override public final Object invoke() {
         int val = value;
-        IntSetter target = this.target;
+        MutableIntState target = this.target;
         switch (kind) {
             case 0 -> {
-                target.set(val);
+                target.setIntValue(val);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                target.set(val);
+                target.setIntValue(val);
                 return Unit.INSTANCE;
             }
             default -> {
                 int defaultTab = PriceAlertSheetKt.DEFAULT_TAB;
-                target.set(val);
+                target.setIntValue(val);
                 return Unit.INSTANCE;
             }
         }

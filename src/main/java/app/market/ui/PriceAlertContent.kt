@@ -1,13 +1,12 @@
 package app.market.ui
 
-import app.market.ui.theme.AccentColor
 import com.telleren.market.R
 
 /**
  * Content for one tab of the price-alert sheet. Tab 1 shows a row of percent choices. Any other
  * tab shows a text field for a target price in toman.
  */
-class PriceAlertContent(val toSp: (Double) -> V0.m_2, val toDp: (Double) -> V0.e_2, val selectedOption: P.f0_2, val onDone: PriceFormattingTransformation, val priceText: P.a0_2<String>) : (Int, P.m_2, Int) -> Unit {
+class PriceAlertContent(val toSp: (Double) -> V0.m_2, val toDp: (Double) -> V0.e_2, val selectedOption: P.f0_2, val onDone: PriceFormattingTransformation, val priceText: androidx.compose.runtime.MutableState<String>) : (Int, P.m_2, Int) -> Unit {
     override fun invoke(tab: Int, scope: P.m_2, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         val flags = if ((changed and 6) == 0) changed or (if ((scope as P.q_2).d(tab)) 4 else 2) else changed
@@ -93,9 +92,9 @@ class PriceAlertContent(val toSp: (Double) -> V0.m_2, val toDp: (Double) -> V0.e
                 composer.V(401787859)
 
                 // The fixed choices are 1, 2, 5 and 10. An option is highlighted only when
-                // selectedOption.h() equals it exactly, so any other stored value highlights none.
+                // selectedOption.intValue equals it exactly, so any other stored value highlights none.
                 for (option in listOf(1, 2, 5, 10)) {
-                    val isSelected = selectedOption.h() == option
+                    val isSelected = selectedOption.intValue == option
                     val optionModifier = T4.l_2.k(
                         androidx.compose.foundation.layout.c_2.f(t.w_2.a(), toDp.invoke(45.0).a),
                         z.e_2.a(toDp.invoke(12.0).a)
@@ -103,12 +102,12 @@ class PriceAlertContent(val toSp: (Double) -> V0.m_2, val toDp: (Double) -> V0.e
                     composer.V(401795843)
                     // Selected boxes get AccentColor at 0.2 alpha as the fill and full AccentColor
                     // as the border. Others use the theme's p colour and a 0.1-alpha border.
-                    val backgroundColor = if (isSelected) i0.v_2.b(AccentColor, 0.2f) else (composer.k(L.N_2.a) as L.K_2).p
+                    val backgroundColor = if (isSelected) i0.v_2.b(D3.a.m, 0.2f) else (composer.k(L.N_2.a) as L.K_2).p
                     composer.p(false)
                     val borderedModifier = ir.tapsell.sdk.E_2.j(
                         androidx.compose.foundation.a.b(optionModifier, backgroundColor, i0.P_2.a_2),
                         toDp.invoke(1.0).a,
-                        if (isSelected) AccentColor else i0.v_2.b(i0.v_2.d, 0.1f),
+                        if (isSelected) D3.a.m else i0.v_2.b(i0.v_2.d, 0.1f),
                         z.e_2.a(toDp.invoke(12.0).a)
                     )
                     composer.V(-1240640846)
@@ -118,7 +117,7 @@ class PriceAlertContent(val toSp: (Double) -> V0.m_2, val toDp: (Double) -> V0.e
                     val optionChanged = composer.d(option)
                     var onClick = composer.K()
                     if (optionChanged || onClick == P.l_2.a) {
-                        onClick = SelectOptionAction(option, selectedOption, 2)
+                        onClick = IntCallbackLambda(option, selectedOption, 2)
                         composer.f0(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -144,7 +143,7 @@ class PriceAlertContent(val toSp: (Double) -> V0.m_2, val toDp: (Double) -> V0.e
                     // Example: option 5 gives the label "5%".
                     val label = "$option%"
                     composer.V(-394745224)
-                    val labelColor = if (isSelected) AccentColor else (composer.k(L.N_2.a) as L.K_2).q
+                    val labelColor = if (isSelected) D3.a.m else (composer.k(L.N_2.a) as L.K_2).q
                     composer.p(false)
                     L.U1_2.b(
                         label,
@@ -230,7 +229,7 @@ class PriceAlertContent(val toSp: (Double) -> V0.m_2, val toDp: (Double) -> V0.e
                 val fieldModifier = androidx.compose.foundation.layout.c_2.d(b0.m_2.a, 1.0f)
                 val shape = z.e_2.a(toDp.invoke(16.0).a)
                 val keyboardOptions = A.s0_2(3, 123)
-                val focusedBorderColor = AccentColor
+                val focusedBorderColor = D3.a.m
                 val unfocusedBorderColor = i0.v_2.b(i0.v_2.d, 0.3f)
                 val textFieldColors = L.T0_2.c(0L, 0L, (composer.k(L.N_2.a) as L.K_2).p, 0L, focusedBorderColor, unfocusedBorderColor, 0L, 0L, composer, 2147477487)
                 // The value-change action is created only when the slot is empty. Later passes
@@ -238,7 +237,8 @@ class PriceAlertContent(val toSp: (Double) -> V0.m_2, val toDp: (Double) -> V0.e
                 composer.V(280256135)
                 var onValueChange = composer.K()
                 if (onValueChange == P.l_2.a) {
-                    onValueChange = ValueChangeAction(nativeText, 5)
+                    @Suppress("UNCHECKED_CAST")
+                    onValueChange = StateSetter(nativeText as androidx.compose.runtime.MutableState<Any?>, 5)
                     composer.f0(onValueChange)
                 }
                 @Suppress("UNCHECKED_CAST")

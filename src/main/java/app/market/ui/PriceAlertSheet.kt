@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -48,7 +49,7 @@ import app.currency.CurrencyPrefs
 import app.market.ui.theme.AccentColor
 import app.market.ui.theme.ButtonColor
 
-val DEFAULT_TAB = 0
+const val DEFAULT_TAB = 0
 
 private val vazirFontFamily = FontFamily(Font(R.font.vazir))
 private val lalezarFontFamily = FontFamily(Font(R.font.lalezar))
@@ -83,7 +84,7 @@ fun PriceAlertSheet(
     // While true, the submit button is disabled, which blocks a second submit during the one in
     // flight.
     val isSubmitting = remember { mutableStateOf(false) }
-    val formState = remember { AlertFormState() }
+    val formState = remember { PriceFormattingTransformation() }
     val existingAlerts = remember { mutableStateOf(emptyList<Any>()) }
     // Starts true so the submit button stays disabled until existing alerts have been loaded.
     val isLoading = remember { mutableStateOf(true) }
@@ -91,7 +92,7 @@ fun PriceAlertSheet(
     // The Unit key runs this once each time the sheet enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        loadExistingAlerts(assetCategory, existingAlerts, isLoading)
+        PriceAlertLoader(assetCategory ?: "", existingAlerts, isLoading).load()
     }
 
     Column(
@@ -146,16 +147,17 @@ fun PriceAlertSheet(
         // Keyed by tab index, so switching tabs animates between the two contents.
         // selectedPercentIndex, formState and inputText are held above and survive the switch.
         AnimatedContent(targetState = selectedTab.intValue, label = "tabChange") { tab ->
-            AlertTabContent(tab, spProvider, dpProvider, selectedPercentIndex, formState, inputText)
+            PriceAlertContent({ V0.m_2(c5.a.F(spProvider(it).value.toDouble())) }, { V0.e_2(dpProvider(it).value) },
+                selectedPercentIndex, formState, inputText)(tab, P.q_2.of(currentComposer), 0)
         }
         Spacer(Modifier.height(dpProvider(24.0)))
         Button(
             onClick = {
-                submitAlert(
-                    prefs, onShowPremium, context, scope, alerts, currentSymbol, currentPrice,
+                VipSmsAlertAction(
+                    prefs, onShowPremium, context, scope, alerts ?: emptyList(), currentSymbol, currentPrice,
                     onAlertAdded, onCancel, isSubmitting, selectedTab, selectedPercentIndex,
                     inputText, existingAlerts
-                )
+                )()
             },
             modifier = Modifier
                 .fillMaxWidth()

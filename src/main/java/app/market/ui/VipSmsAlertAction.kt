@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 import app.currency.CurrencyPrefs
+import com.telleren.market.data.AlertDto
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,17 +24,17 @@ class VipSmsAlertAction(
     private val smsEnabledState: MutableState<Boolean>,
     private val remainingState: MutableIntState,
     private val loadingState: MutableIntState,
-    private val alertsState: MutableState<List<Any>>,
-    private val unusedState: MutableState<Any?>
+    private val alertsState: MutableState<String>,
+    private val unusedState: MutableState<List<Any>>
 ) : () -> Unit {
     /**
      * Non-VIP users only trigger onNotVip. Nothing is read from prefs and nothing is launched.
      */
     override fun invoke() {
-        if (!userState.adConfig.isVip) {
+        if (!userState.getAdConfig().isVip) {
             onNotVip()
         } else {
-           val deviceId:String=userState.deviceId
+           val deviceId:String=userState.getDeviceId()
             // Both keys include the device id, so each device keeps its own SMS flag and quota.
             val smsEnabled = userState.prefs.getBoolean("sms_enabled_$deviceId", false)
             val remaining = userState.prefs.getInt("sms_remaining_$deviceId", 0)
@@ -49,8 +50,9 @@ class VipSmsAlertAction(
             // The duplicate check runs after invoke returns. Its results reach the UI only through
             // the passed states and callbacks.
             scope.launch {
-                checkDuplicateAlert(
-                    alerts,
+                @Suppress("UNCHECKED_CAST")
+                DuplicateAlertCheck(
+                    alerts as List<AlertDto>,
                     userKey,
                     symbol,
                     context,
@@ -61,8 +63,8 @@ class VipSmsAlertAction(
                     remainingState,
                     loadingState,
                     alertsState,
-                    unusedState
-                )
+                    unusedState as MutableState<List<AlertDto>>
+                )(this)
             }
         }
     }

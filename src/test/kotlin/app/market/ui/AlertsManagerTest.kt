@@ -5,13 +5,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.font.FontFamily
 import app.Screen
 import app.currency.NotificationAdRepository
-import com.telleren.market.data.AlertDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,28 +34,16 @@ class AlertsManagerTest {
             NotificationAdRepository.setAlert("manager", "USD", 1, 1100f, 1000.0)
             NotificationAdRepository.setAlert("manager", "EUR", 1, 1300f, 1200.0)
         }
-        val alerts = mutableStateOf<Any?>(emptyList<AlertDto>())
-        val loading = mutableStateOf<Any?>(true)
-        runBlocking { PriceAlertLoader("manager", alerts as MutableState<List<Any>>, loading as MutableState<Boolean>).load() }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)
         var closed = 0
-        val dp = c4.c_2 { V0.e_2((it as Double).toFloat()) }
-        val sp = c4.c_2 { V0.m_2(c5.a.F(it as Double)) }
-        view.setContent {
-            // As its parent composes it: with the composition's coroutine scope.
-            val scope = rememberCoroutineScope()
-            val manager = remember {
-                X.a(0, AlertsScreenContent(dp, scope, "manager", activity, FontFamily.Default, sp, c4.a { closed++ },
-                    FontFamily.Default, loading, alerts, mutableStateOf(null)), false)
-            }
-            manager.invoke(currentComposer, 0)
-        }
+        // As settings and home open it for a VIP user: with the device id.
+        view.setContent { InfoTextDialog("manager", c4.a { closed++ }, P.q_2.of(currentComposer), 0) }
         val screen = Screen(activity)
-        screen.idle()
         val usd = "\u0647\u062f\u0641: 1,100"
         val eur = "\u0647\u062f\u0641: 1,300"
+        repeat(400) { if (!screen.texts().containsAll(listOf(usd, eur))) { Thread.sleep(50); screen.idle(20) } }
         assertTrue(screen.texts().containsAll(listOf(usd, eur)))
         // The second button in the USD card is its delete button.
         screen.tapWithin(usd, 1)

@@ -11,3 +11,6 @@ object PrimaryColor {
     @JvmField
     val labelColor: Long = AccentColor.value.toLong()
 }
+
+/** The buttons' colour: the gold accent. */
+val ButtonColor = AccentColor
