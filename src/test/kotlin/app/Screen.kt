@@ -20,7 +20,8 @@ class Screen(private val activity: Activity) {
         else -> emptyList()
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    /** The Compose roots of every window of this activity (dialogs and sheets have their own). */
+    private fun allRoots(): List<ViewRootForTest> {
         // Dialogs have windows of their own: every window's root view is in WindowManagerGlobal.
         val global = Class.forName("android.view.WindowManagerGlobal")
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
@@ -32,16 +33,27 @@ class Screen(private val activity: Activity) {
         }
         // Only this activity's windows: others may be left from earlier tests.
         val windows = (field.get(global.getMethod("getInstance").invoke(null)) as List<View>).filter { owner(it) === activity }
-        val views = windows.flatMap { roots(it) }
+        return (roots() + windows.flatMap { roots(it) }).distinct()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return (roots() + views).distinct().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return allRoots().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun textOf(node: SemanticsNode): String? =
         (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
             ?: node.config.getOrNull(SemanticsProperties.EditableText)?.text)?.takeIf { it.isNotEmpty() }
 
-    fun idle(millis: Long = 0) = ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+    /**
+     * Runs the looper for millis of its clock, then lays out what changed: Compose lays out a changed
+     * node when the view draws, and Robolectric's legacy graphics never draw.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun idle(millis: Long = 0) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+        allRoots().forEach { it.measureAndLayoutForTest() }
+    }
 
     fun texts(): List<String> = nodes().mapNotNull { textOf(it) }
 

@@ -7,7 +7,7 @@ import java.util.UUID
 class AddAssetHandler(
     val kind: Int,
     val callback: (Any?) -> Any?
-) : (Any?) -> Any? {
+) : c4.c_2 {
     override fun invoke(value: Any?): Any? {
         // Kind 0 forwards an Int; any other kind turns an Asset into a new CurrencyItem.
         if (kind == 0) {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -39,9 +38,7 @@ fun InfoTextDialog(text: String, onDismiss: c4.a, composer: P.m_2, changed: Int)
                 X.a(0, AlertsScreenContent(dp, scope, text, context, FontFamily(Font(R.font.vazir)), sp, onDismiss,
                     FontFamily(Font(R.font.lalezar)), isLoading, alerts, editState), false)
             }
-            // Keyed on loading: the list that the manager inserts when loading ends, inside its own
-            // recomposition through the composer adapter, is never measured; a fresh group is.
-            key(isLoading.value) { manager.invoke(currentComposer, 0) }
+            manager.invoke(currentComposer, 0)
         }
     }
     @Suppress("UNCHECKED_CAST")

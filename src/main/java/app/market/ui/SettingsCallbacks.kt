@@ -39,7 +39,7 @@ class SettingsCallbacks(
                 val asset = items[index] as AvailableAsset
                 val onClick = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
                 onClick.value = { (state as c4.c_2).invoke(asset) }
-                SheetContent(dpScale!!, onClick, asset).c(this, androidx.compose.runtime.currentComposer, 0)
+                SheetContent(dpScale!!, onClick, asset).c(this, P.q_2.of(androidx.compose.runtime.currentComposer), 0)
             }
             P3.p_2.a
         }

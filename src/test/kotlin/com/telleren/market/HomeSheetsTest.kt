@@ -1,0 +1,32 @@
+package com.telleren.market
+
+import app.startApp
+import app.waitFor
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeSheetsTest {
+    @Test
+    fun anAssetAddedFromTheSheetComesHomeAndItsSheetRemovesIt() {
+        val (_, screen) = startApp("{}")
+        screen.waitFor("نمای کارتی")
+        screen.tap("شروع استفاده")
+        screen.waitFor("دلار آمریکا")
+        // J10: the add sheet's crypto chip lists bitcoin, whose row brings it home with the server's price.
+        screen.tap("افزودن")
+        screen.waitFor("رمزارز")
+        screen.tap("رمزارز")
+        screen.tap(screen.waitFor("بیت\u200cکوین • BTC").first { it == "بیت\u200cکوین" })
+        assertTrue(screen.waitFor("میلیون").contains("میلیون"))
+        assertFalse(screen.texts().contains("بیت\u200cکوین • BTC"))
+        // J11: the card's sheet removes it from home.
+        screen.tap("میلیون")
+        screen.tap(screen.waitFor("حذف از لیست").first { it == "حذف از لیست" })
+        repeat(100) { if ("میلیون" in screen.texts()) { Thread.sleep(50); screen.idle(40) } }
+        assertFalse(screen.texts().contains("میلیون"))
+    }
+}
