@@ -21,4 +21,9 @@ public final class a {
     public static long G(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** An icon of the icon library: the invite row's gift (Rounded.CardGiftcard). */
+    public static androidx.compose.ui.graphics.vector.ImageVector E() {
+        return androidx.compose.material.icons.rounded.CardGiftcardKt.getCardGiftcard(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

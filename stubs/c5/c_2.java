@@ -27,4 +27,9 @@ public final class c_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector o() {
         return androidx.compose.material.icons.rounded.CheckKt.getCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
+
+    /** An icon of the icon library: the support row's agent (Rounded.SupportAgent). */
+    public static androidx.compose.ui.graphics.vector.ImageVector u() {
+        return androidx.compose.material.icons.rounded.SupportAgentKt.getSupportAgent(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

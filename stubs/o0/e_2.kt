@@ -13,8 +13,9 @@ class e_2(
     fun b(): ImageVector = builder.build()
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun a(builder: e_2, nodes: List<PathNode>, fill: androidx.compose.ui.graphics.SolidColor) =
-            vector.ImageVectorBuilder.addPath(builder.builder, nodes, graphics.SolidPainter(fill.value.value.toLong()))
+        fun a(builder: e_2, nodes: List<*>, fill: androidx.compose.ui.graphics.SolidColor) =
+            vector.ImageVectorBuilder.addPath(builder.builder, nodes as List<PathNode>, graphics.SolidPainter(fill.value.value.toLong()))
     }
 }

@@ -55,9 +55,9 @@ object z_2 {
     fun I(modifier: Modifier, elevationDp: Float, shape: Shape, color: Long, mask: Int): Modifier =
         modifier.shadow(elevationDp.dp, shape, spotColor = Color(color.toULong()))
 
-    /** The top bar in compiled form, as its callers compose it with their composer. */
+    /** The top bar in compiled form, as its callers compose it with their composer (the add sheet's flag setter first, as home passes it). */
     @JvmStatic
-    fun f(onSettings: c4.a, onAddAsset: c4.a, label: String, modifier: Modifier?, isRefreshing: Boolean, onRefresh: c4.a,
+    fun f(onAddAsset: c4.a, onSettings: c4.a, label: String, modifier: Modifier?, isRefreshing: Boolean, onRefresh: c4.a,
         composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { TopBar(onSettings, onAddAsset, label, isRefreshing, onRefresh) }
         @Suppress("UNCHECKED_CAST")

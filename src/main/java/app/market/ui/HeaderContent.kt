@@ -1,7 +1,7 @@
 package app.market.ui
 
 import android.content.Context
-import app.market.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Composable body of the invite header. It draws a rounded gradient card holding one centered
@@ -41,7 +41,7 @@ class HeaderContent(
             )
             val background = androidx.compose.foundation.a.a(
                 cardModifier,
-                D2.j_2.o(Q3.n_2.C(*gradientColors), 0.0f, 0.0f, 14),
+                D2.j_2.o(Q3.n_2.C(gradientColors), 0.0f, 0.0f, 14),
                 null,
                 6
             )
@@ -101,7 +101,7 @@ class HeaderContent(
             val mediumGap = 20f
             // The icon box is 80 square with 20 corners, filled with the same accent as the title.
             val iconBoxClip = T4.l_2.k(iconBoxSize, z.e_2.a(mediumGap))
-            val accent = AppColors.primaryAccent
+            val accent = AppColors.accent
             val iconBoxBackground = androidx.compose.foundation.a.b(iconBoxClip, accent, i0.P_2.a_2)
             val iconBoxPolicy = t.n_2.e(b0.b_2.e, false)
             val iconBoxKeyHash = composerImpl.P_3
@@ -261,7 +261,7 @@ class HeaderContent(
                 codeCardColors,
                 null,
                 codeCardBorder,
-                X.f_2.b(-1610662013, InviteCodeCardContent(bodyFont, context, selectedState, expandedState), composer),
+                X.f_2.b(-1610662013, ScreenLambda(bodyFont, context, selectedState, expandedState), composer),
                 composer,
                 221190,
                 8

@@ -35,7 +35,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import app.currency.CurrencyPrefs
 import app.market.theme.PrimaryColor
-import app.market.util.formatCount
+import app.market.SettingsIconCache
+import androidx.compose.runtime.currentComposer
 
 /** Body of the settings card: keep-screen-on switch, support ticket row and invite row. */
 internal class LuxuryCardContent2(
@@ -55,26 +56,27 @@ internal class LuxuryCardContent2(
     operator fun invoke(scope: ColumnScope) {
         // When isActive is true the accent is dimmed to 80% alpha. The icon tints of both rows
         // repeat this rule, so change them together.
-        val accentColor = if (isActive) PrimaryColor.primary.copy(alpha = 0.8f) else PrimaryColor.primary
+        val accentColor = if (isActive) Color(PrimaryColor.primary.toULong()).copy(alpha = 0.8f) else Color(PrimaryColor.primary.toULong())
         // Reading the state here subscribes this composition, so flipping keepScreenOn recomposes
         // the switch.
         val isVisible = keepScreenOn.value
 
         // The callback is rebuilt only when prefs or context change. Otherwise the same instance
         // survives recomposition.
-        val onCheckedChange = remember(prefs, context) { ArcSettingsScreen2(prefs, context, keepScreenOn, 4) }
+        val onCheckedChange = remember(prefs, context) { @Suppress("UNCHECKED_CAST") SettingsCallbacks(prefs, context, keepScreenOn as MutableState<Any?>, 4) }
         SwitchSettingRow(
             "روشن ماندن صفحه",
             "جلوگیری از خاموش شدن نمایشگر",
             Icons.Rounded.WbSunny,
-            accentColor,
+            accentColor.value.toLong(),
             isVisible,
-            contentColor,
+            contentColor.value.toLong(),
             fontFamily,
-            onCheckedChange
+            onCheckedChange,
+            P.q_2.of(currentComposer), 0
         )
 
-        SettingsDivider()
+        SettingsDivider(P.q_2.of(currentComposer), 0)
 
         // The clip comes before background and clickable, so both the fill and the press ripple
         // follow the 12 dp corners.
@@ -83,7 +85,7 @@ internal class LuxuryCardContent2(
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(toDp(12.0)))
                 .background(MaterialTheme.colorScheme.surfaceContainerLowest)
-                .clickable(onClick = remember { SettingsClickAction(isPressed, 16) })
+                .clickable(onClick = remember { StateSetterAction(isPressed, 16) }::invoke)
         ) {
             // The row carries the padding so the badge overlay can be placed against the unpadded
             // box edges.
@@ -105,7 +107,7 @@ internal class LuxuryCardContent2(
                         c5.c_2.u(),
                         null,
                         Modifier.size(toDp(24.0)),
-                        tint = if (isActive) PrimaryColor.primary.copy(alpha = 0.8f) else PrimaryColor.primary
+                        tint = if (isActive) Color(PrimaryColor.primary.toULong()).copy(alpha = 0.8f) else Color(PrimaryColor.primary.toULong())
                     )
                 }
                 Spacer(Modifier.width(toDp(16.0)))
@@ -146,7 +148,7 @@ internal class LuxuryCardContent2(
                     // Counts above 99 show a fixed capped label so the text fits the 18 dp circle.
                     // Counts from 1 to 99 go through formatCount.
                     Text(
-                        if (ticketBadgeCount.intValue > 99) "\u06f9\u06f9+" else formatCount(ticketBadgeCount.intValue),
+                        if (ticketBadgeCount.intValue > 99) "\u06f9\u06f9+" else SettingsIconCache.formatNumber(ticketBadgeCount.intValue),
                         Modifier.fillMaxSize(),
                         color = Color.White,
                         fontSize = toSp(9.0),
@@ -163,7 +165,7 @@ internal class LuxuryCardContent2(
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(toDp(12.0)))
                 .background(MaterialTheme.colorScheme.surfaceContainerLowest)
-                .clickable(onClick = remember { SettingsClickAction(expandedState, 17) })
+                .clickable(onClick = remember { StateSetterAction(expandedState, 17) }::invoke)
         ) {
             Row(
                 Modifier
@@ -182,7 +184,7 @@ internal class LuxuryCardContent2(
                         c5.a.E(),
                         null,
                         Modifier.size(toDp(24.0)),
-                        tint = if (isActive) PrimaryColor.primary.copy(alpha = 0.8f) else PrimaryColor.primary
+                        tint = if (isActive) Color(PrimaryColor.primary.toULong()).copy(alpha = 0.8f) else Color(PrimaryColor.primary.toULong())
                     )
                 }
                 Spacer(Modifier.width(toDp(16.0)))

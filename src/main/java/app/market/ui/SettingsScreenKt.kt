@@ -1756,7 +1756,8 @@ fun PremiumFeaturesDialog(
         q.s()
         SectionTitle("\u0638\u0627\u0647\u0631 \u0628\u0631\u0646\u0627\u0645\u0647", sectionTitleColor, vazir, q, 6)
         SettingsCard(X.f_2.b(-2026463169,
-            ThemeToggleContent(isDark, androidx.compose.ui.graphics.Color(textColor.toULong()), vazir, prefs, { onThemeModeUpdate(it) }, themeMode), q), q, 6)
+            ThemeToggleContent(isDark, androidx.compose.ui.graphics.Color(textColor.toULong()), vazir, prefs,
+                { SettingsCallbacks(prefs, onThemeModeUpdate, themeMode, 3).invoke(it) }, themeMode), q), q, 6)
         SettingsHint("\u0646\u0645\u0627\u06cc\u0634 \u0627\u0639\u062f\u0627\u062f", sectionTitleColor, vazir, q, 6)
         SettingsCard(X.f_2.b(-1056860544, SwitchSectionContent(isDark, usePersianDigits, textColor, vazir,
             onPersianDigitsChange, prefs, 0), q), q, 6)

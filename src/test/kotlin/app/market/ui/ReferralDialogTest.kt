@@ -1,12 +1,8 @@
 package app.market.ui
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.platform.ComposeView
 import app.Screen
 import app.currency.CurrencyPrefs
@@ -64,15 +60,15 @@ class ReferralDialogTest {
 
     @Test
     fun theInviteCardShowsMyCodeAndCopiesIt() {
-        val code = runBlocking { fetchReferralInfo("sharer").referralCode }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val prefs = CurrencyPrefs(activity)
+        val code = runBlocking { fetchReferralInfo(prefs.getDeviceId()).referralCode }
         val view = ComposeView(activity)
         activity.setContentView(view)
-        // The invite card (ScreenLambda kind 2) in the column its sheet gives it.
-        val card = ScreenLambda(FontFamily.Default, activity, mutableStateOf<Any?>(false), mutableStateOf<Any?>(code))
-        view.setContent { Column { (X.a(0, card, false) as ComposableLambda).invoke(this, currentComposer, 0) } }
+        // J23: the settings' invite dialog, with this device's code from the server.
+        view.setContent { FeatureDialog(c4.a { }, prefs, P.q_2.of(currentComposer), 0) }
         val screen = Screen(activity)
-        screen.idle()
+        repeat(200) { if (code !in screen.texts()) { Thread.sleep(50); screen.idle(20) } }
         assertTrue(code in screen.texts())
         screen.tap("\u06a9\u067e\u06cc \u06a9\u062f")
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!

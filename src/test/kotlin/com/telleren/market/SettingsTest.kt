@@ -1,0 +1,41 @@
+package com.telleren.market
+
+import app.startApp
+import app.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    @Test
+    fun theSettingsChangeHowHomeShowsPricesAndAreKept() {
+        val (controller, screen) = startApp("{}")
+        screen.waitFor("نمای کارتی")
+        screen.tap("شروع استفاده")
+        screen.waitFor("دلار آمریکا", "۱۰۰۰")
+        // The top bar's gear opens the settings.
+        screen.tap("Settings")
+        screen.waitFor("تنظیمات")
+        val prefs = controller.get().getSharedPreferences("currency_prefs", 0)
+        // J28, J29: English digits and names reach the cards.
+        screen.tap("اعداد فارسی")
+        screen.tap("نام‌های فارسی")
+        assertTrue(screen.waitFor("US Dollar", "1000").contains("1000"))
+        assertEquals(false, prefs.getBoolean("persian_digits", true))
+        assertEquals(false, prefs.getBoolean("persian_names", true))
+        // J26: the dark theme is kept.
+        screen.tap("حالت شب (تم تیره)")
+        assertEquals(2, prefs.getInt("theme_mode", 0))
+        // The settings are composed again after the theme changes: a second passes before the next tap.
+        repeat(20) { Thread.sleep(50); screen.idle(40) }
+        // J23: the invite row opens this device's code.
+        screen.tap("دعوت از دوستان")
+        assertTrue(screen.waitFor("کد دعوت شما").contains("کپی کد"))
+        // J7: the bubble view is kept as the default.
+        screen.tap("نمای حبابی")
+        assertEquals(true, prefs.getBoolean("default_bubble", false))
+    }
+}
