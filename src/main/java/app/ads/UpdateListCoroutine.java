@@ -46,12 +46,13 @@ public final class UpdateListCoroutine extends V3.i_2 implements c4.e_2 {
         // Retry until the new state is applied atomically.
         do {
             Object value;
-            // Each pass rebuilds the copy from the value just read: only the two lists are
-            // replaced, loading ends, and all other fields keep their latest values.
+            // Each pass rebuilds the copy from the value just read: the cards, the grid's list and
+            // the bubbles (the same cards) are replaced, loading ends, and all other fields keep
+            // their latest values.
             expected = value = stateFlow.getValue();
             homeUiState = (HomeUiState) value;
         } while (!stateFlow.compareAndSet(expected,
-                homeUiState.copy(items, arrayList, homeUiState.getBubbles(), homeUiState.getAdConfig(), homeUiState.isRefreshing,
+                homeUiState.copy(items, arrayList, items, homeUiState.getAdConfig(), homeUiState.isRefreshing,
                         false, homeUiState.statusLabel, homeUiState.isDefaultBubble(), homeUiState.getUsePersianDigits(),
                         homeUiState.getFreezeBubbles(), homeUiState.getBubbleColorByCategory(), homeUiState.getUsePersianNames(),
                         homeUiState.getGravityMode(), homeUiState.getAlertsList(), homeUiState.getActiveAlertSymbols())));
