@@ -77,8 +77,9 @@ class Screen(private val activity: Activity) {
         idle()
     }
 
-    fun type(text: String) {
-        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    /** Types into the nth text field on screen. */
+    fun type(text: String, nth: Int = 0) {
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[nth]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }

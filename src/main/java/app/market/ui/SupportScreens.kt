@@ -434,7 +434,8 @@ fun formatTimestamp(timestamp: Long): String {
     // The no-argument constructor uses the device's default time zone, so the hour and minute
     // shown are local time.
     val calendar = GregorianCalendar()
-    calendar.timeInMillis = timestamp
+    // The timestamp is in seconds, as the ticket senders write it.
+    calendar.timeInMillis = timestamp * 1000
     // These are the Calendar field constants YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY and MINUTE.
     // MONTH is zero-based, which is why one is added.
     val gYear = calendar.get(1)
