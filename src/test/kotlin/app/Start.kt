@@ -24,6 +24,13 @@ fun startApp(config: String): Pair<ActivityController<MainActivity>, Screen> {
     return Robolectric.buildActivity(MainActivity::class.java).setup().let { it to Screen(it.get()) }
 }
 
+/** Starts the app with the server's default config and takes the first run's card view to home, once its first card shows. */
+fun startHome(): Pair<ActivityController<MainActivity>, Screen> = startApp("{}").also { (_, screen) ->
+    screen.waitFor("نمای کارتی")
+    screen.tap("شروع استفاده")
+    screen.waitFor("دلار آمریکا")
+}
+
 /** Waits, in the real time the app's delays take and a little of the looper's, until the screen shows all of texts. */
 fun Screen.waitFor(vararg texts: String): List<String> {
     val deadline = System.currentTimeMillis() + 20_000

@@ -17,8 +17,8 @@ import app.market.ui.theme.AccentColor
 
 /**
  * The invite dialog's stats card: successful invites out of those a reward needs, with a bar, and the
- * reward's days. Until the device's numbers load it shows the config's (required, rewardDays) and
- * the count given before loading.
+ * reward's days, from the states; they start at the config's numbers (required, rewardDays,
+ * countBeforeLoad) and take the device's once loaded.
  */
 class InviteStatsCardContent(
     private val titleFont: FontFamily, private val bodyFont: FontFamily, private val required: Int, private val rewardDays: Int,
@@ -26,10 +26,9 @@ class InviteStatsCardContent(
     private val requiredState: P.a0_2, private val rewardState: P.a0_2,
 ) : c4.f_2 {
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
-        val loaded = loading.value == false
-        val successful = if (loaded) successfulState.value as Int else countBeforeLoad
-        val needed = if (loaded) requiredState.value as Int else required
-        val days = if (loaded) rewardState.value as Int else rewardDays
+        val successful = successfulState.value as Int
+        val needed = requiredState.value as Int
+        val days = rewardState.value as Int
         val body: @Composable () -> Unit = {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text("دعوت‌های موفق: ${successful.toPersianDigits()} از ${needed.toPersianDigits()}", color = Color.White, fontFamily = titleFont, fontSize = 16.sp)

@@ -27,7 +27,6 @@ class AlertsManagerTest {
         app.TestServer.start()
     }
 
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun theManagerListsTheAlertsAndItsDeleteButtonRemovesOneOnTheServer() {
         runBlocking {

@@ -1,6 +1,6 @@
 package com.telleren.market
 
-import app.startApp
+import app.startHome
 import app.waitFor
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,10 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class HomeSheetsTest {
     @Test
     fun anAssetAddedFromTheSheetComesHomeAndItsSheetRemovesIt() {
-        val (_, screen) = startApp("{}")
-        screen.waitFor("نمای کارتی")
-        screen.tap("شروع استفاده")
-        screen.waitFor("دلار آمریکا")
+        val (_, screen) = startHome()
         // J10: the add sheet's crypto chip lists bitcoin, whose row brings it home with the server's price.
         screen.tap("افزودن")
         screen.waitFor("رمزارز")

@@ -2,7 +2,7 @@ package com.telleren.market
 
 import app.currency.CurrencyPrefs
 import app.market.ui.fetchPriceAlerts
-import app.startApp
+import app.startHome
 import app.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,10 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class PriceAlertTest {
     @Test
     fun theCurrencySheetsAlertIsForVipsAndReachesTheServer() {
-        val (controller, screen) = startApp("{}")
-        screen.waitFor("نمای کارتی")
-        screen.tap("شروع استفاده")
-        screen.waitFor("دلار آمریکا")
+        val (controller, screen) = startHome()
         // J14: the card's sheet opens the alert form for its currency.
         screen.tap("دلار آمریکا")
         screen.tap(screen.waitFor("هشدار قیمت").first { it == "هشدار قیمت" })

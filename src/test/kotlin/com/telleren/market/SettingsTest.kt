@@ -1,6 +1,6 @@
 package com.telleren.market
 
-import app.startApp
+import app.startHome
 import app.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,10 +12,8 @@ import org.robolectric.RobolectricTestRunner
 class SettingsTest {
     @Test
     fun theSettingsChangeHowHomeShowsPricesAndAreKept() {
-        val (controller, screen) = startApp("{}")
-        screen.waitFor("نمای کارتی")
-        screen.tap("شروع استفاده")
-        screen.waitFor("دلار آمریکا", "۱۰۰۰")
+        val (controller, screen) = startHome()
+        screen.waitFor("۱۰۰۰")
         // The top bar's gear opens the settings.
         screen.tap("Settings")
         screen.waitFor("تنظیمات")

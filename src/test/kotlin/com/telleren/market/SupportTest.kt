@@ -1,6 +1,6 @@
 package com.telleren.market
 
-import app.startApp
+import app.startHome
 import app.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,10 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class SupportTest {
     @Test
     fun aTicketSentFromTheSettingsIsListedToFollow() {
-        val (_, screen) = startApp("{}")
-        screen.waitFor("نمای کارتی")
-        screen.tap("شروع استفاده")
-        screen.waitFor("دلار آمریکا")
+        val (_, screen) = startHome()
         screen.tap("Settings")
         screen.tap(screen.waitFor("تیکت پشتیبانی").first { it == "تیکت پشتیبانی" })
         // J24: the new ticket's form sends it; J25: the follow-up tab lists it.
