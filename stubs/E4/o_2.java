@@ -3,8 +3,12 @@ package E4;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 
-/** Stand-in: foundation's isSystemInDarkTheme under the release build's name. */
+/** Stand-in: foundation's isSystemInDarkTheme, an icon and icon caches under the release build's name. */
 public final class o_2 {
+    /** Fields the icon library caches built vectors in (b: Rounded.AcUnit, d: Rounded.Palette). */
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
+
     private o_2() {
     }
 

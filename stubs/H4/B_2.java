@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Stand-in: Compose's vector PathBuilder under the release build's names: h moveTo, f lineTo,
  * g lineToRelative, c curveToRelative, b curveTo, e horizontalLineToRelative, d horizontalLineTo,
- * m verticalLineToRelative, l verticalLineTo, k reflectiveCurveToRelative, a() close; a is the nodes.
+ * m verticalLineToRelative, l verticalLineTo, k reflectiveCurveToRelative, j reflectiveCurveTo, a() close; a is the nodes.
  */
 public final class B_2 {
     private final PathBuilder path = new PathBuilder();
@@ -27,5 +27,6 @@ public final class B_2 {
     public void m(float dy) { path.verticalLineToRelative(dy); }
     public void l(float y) { path.verticalLineTo(y); }
     public void k(float a, float b, float c, float d) { path.reflectiveCurveToRelative(a, b, c, d); }
+    public void j(float a, float b, float c, float d) { path.reflectiveCurveTo(a, b, c, d); }
     public void a() { path.close(); }
 }

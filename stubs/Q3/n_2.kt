@@ -1,10 +1,11 @@
 package Q3
 
+import androidx.compose.material.icons.rounded.BubbleChart
 import androidx.compose.ui.draw.scale
 
 /**
  * Stand-in: Kotlin collection functions and a Compose modifier that the release build merged into
- * one class (C: listOf, I: Modifier.scale, F: painterResource).
+ * one class (C: listOf, I: Modifier.scale, F: painterResource, s: an icon).
  */
 object n_2 {
     @JvmStatic
@@ -20,6 +21,11 @@ object n_2 {
         @Suppress("UNCHECKED_CAST")
         return (body as (androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.graphics.painter.Painter)(composer, 0)
     }
+
+    /** An icon of the icon library (Rounded.BubbleChart: the bubble view row). */
+    @JvmStatic
+    fun s(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Rounded.BubbleChart
 
     @JvmStatic
     fun C(items: Array<*>): List<*> = items.toList()

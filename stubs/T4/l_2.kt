@@ -12,6 +12,10 @@ object l_2 {
     @JvmField
     var d: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+    /** The icon library's cached Rounded.Grain vector. */
+    @JvmField
+    var c: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun <E : Enum<E>> p(values: Array<E>): W3.a<E> = app.core.enums.RoundedIconFactory.entriesOf(values)
 

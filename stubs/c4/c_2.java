@@ -1,8 +1,8 @@
 package c4;
 
 /**
- * Stand-in: Kotlin's Function1 under the release build's name. The files' other name for it
- * (functions.ContentLambda1) is its supertype, so a c4.c_2 is both.
+ * Stand-in: Kotlin's Function1 under the release build's name. The files' other names for it
+ * (functions.ContentLambda1, app.functions.ContentLambda1) are its supertypes, so a c4.c_2 is each of them.
  */
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, functions.ContentLambda1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, functions.ContentLambda1, app.functions.ContentLambda1 {
 }

@@ -4,6 +4,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 /** Stand-in: Compose unit functions that the release build merged into one class, each handing on. */
 public final class a {
+    /** A field the icon library caches a built vector in (Rounded.CenterFocusStrong). */
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
+
     private a() {
     }
 

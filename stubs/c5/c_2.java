@@ -6,8 +6,11 @@ import androidx.compose.runtime.saveable.Saver;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in: runtime functions that the release build merged into one class, each handing on. */
+/** Stand-in: runtime and geometry functions that the release build merged into one class, each handing on. */
 public final class c_2 {
+    /** A field the icon library caches a built vector in (Rounded.Lock). */
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
+
     private c_2() {
     }
 
@@ -16,6 +19,11 @@ public final class c_2 {
     public static Object z(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
         Function0<Object> typedInit = init;
         return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) saver, null, typedInit, composer, changed, defaults);
+    }
+
+    /** A CornerRadius of x and y, packed. */
+    public static long a(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
     }
 
     /** An icon of the icon library: a settings row's arrow (Rounded.KeyboardArrowLeft, pointing onward in RTL). */

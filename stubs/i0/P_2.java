@@ -15,6 +15,11 @@ public final class P_2 {
         return ColorKt.Color(argb);
     }
 
+    /** color.toArgb(). */
+    public static int I(long color) {
+        return v_2.argb(color);
+    }
+
     /** color.compositeOver(background), packed. */
     public static long m(long color, long background) {
         return v_2.over(color, background);

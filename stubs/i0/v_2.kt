@@ -2,6 +2,7 @@ package i0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Stand-in: Compose's Color under the short name the release build gave it. It holds the same
@@ -47,5 +48,9 @@ value class v_2(val value: ULong) {
         @JvmStatic
         fun over(color: Long, background: Long): Long =
             Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+        /** The packed colour as an ARGB int. */
+        @JvmStatic
+        fun argb(color: Long): Int = Color(color.toULong()).toArgb()
     }
 }

@@ -2,7 +2,7 @@ package app.market;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Stand-in: backing fields that the icon library caches built vectors in (d: Rounded.NotificationsNone), and Kotlin's digits of an Int (K, shown in Persian digits). */
+/** Stand-in: backing fields that the icon library caches built vectors in (d: Rounded.NotificationsNone), and Kotlin's digits of an Int (K) or a text's (J), shown in Persian digits. */
 public final class U_2 {
     public static ImageVector b;
     public static ImageVector c;
@@ -16,8 +16,13 @@ public final class U_2 {
 
     /** The number in Persian digits. */
     public static String K(int number) {
+        return J(Integer.toString(number));
+    }
+
+    /** The text with its digits in Persian. */
+    public static String J(String text) {
         StringBuilder out = new StringBuilder();
-        for (char c : Integer.toString(number).toCharArray()) {
+        for (char c : text.toCharArray()) {
             out.append(c >= '0' && c <= '9' ? (char) ('\u06f0' + (c - '0')) : c);
         }
         return out.toString();

@@ -24,8 +24,8 @@ fun startApp(config: String): Pair<ActivityController<MainActivity>, Screen> {
     return Robolectric.buildActivity(MainActivity::class.java).setup().let { it to Screen(it.get()) }
 }
 
-/** Starts the app with the server's default config and takes the first run's card view to home, once its first card shows. */
-fun startHome(): Pair<ActivityController<MainActivity>, Screen> = startApp("{}").also { (_, screen) ->
+/** Starts the app with these keys of the server's config and takes the first run's card view to home, once its first card shows. */
+fun startHome(config: String = "{}"): Pair<ActivityController<MainActivity>, Screen> = startApp(config).also { (_, screen) ->
     screen.waitFor("نمای کارتی")
     screen.tap("شروع استفاده")
     screen.waitFor("دلار آمریکا")

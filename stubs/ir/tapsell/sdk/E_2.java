@@ -32,6 +32,11 @@ public final class E_2 {
         return Borders.border(modifier, widthDp, color, shape);
     }
 
+    /** An icon of the icon library (Rounded.Numbers: the digit rows). */
+    public static androidx.compose.ui.graphics.vector.ImageVector D() {
+        return androidx.compose.material.icons.rounded.NumbersKt.getNumbers(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
+
     /** An icon of the icon library (Rounded.NotificationsActive). */
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
         return Borders.alertIcon();

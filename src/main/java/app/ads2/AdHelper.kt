@@ -38,7 +38,7 @@ import app.currency.CurrencyPrefs
 
 import currency.CurrencySheetContent
 import app.ads.LambdaCache
-import currency.CurrencySheetsRecompose
+import app.ads.CurrencyContent
 
 import i0.v_2
 
@@ -56,11 +56,11 @@ import theme.AppColors
 
 import app.valderia.ValdeRiaTracker
 
-import ui.AdBannerRecompose
 import app.market.ui.AdClickAction
-import ui.AdLabelRecompose
+import app.market.ui.AdConfigContentLambda
+import app.market.ui.AdConfigLambda
+import app.market.ui.IntContentLambda
 import ui.AdUnitClickAction
-import ui.BubbleFooterRecompose
 
 import y0.H
 
@@ -150,7 +150,7 @@ abstract class AdHelper {
                 // This early return still registers the recompose scope, so a later config with a
                 // real type and height recomposes this banner.
                 if (type == AdType.NONE || height == 0) {
-                    q_.t()?.d = AdBannerRecompose(config, defaultModifier, isBubble, changed, 0)
+                    q_.t()?.d = AdConfigLambda(config, defaultModifier, isBubble, changed, 0)
                     return
                 }
                 val uriHandler = q_.k(A0_2.p) as p0_2
@@ -206,7 +206,7 @@ abstract class AdHelper {
                 resultModifier = defaultModifier
                 p1_2.c(clickableModifier, shape, colors, elevation, null, content, q_, 196608, 16)
             }
-            q_.t()?.d = AdBannerRecompose(config, resultModifier, isBubble, changed, 1)
+            q_.t()?.d = AdConfigLambda(config, resultModifier, isBubble, changed, 1)
         }
 
         @JvmStatic
@@ -218,14 +218,14 @@ abstract class AdHelper {
                 q_.P()
             } else {
                 // VIP users and an empty footer list both exit with the recompose scope set. They
-                // differ only in the marker passed to BubbleFooterRecompose.
+                // differ only in the marker passed to AdConfigContentLambda.
                 if (config.isVip) {
-                    q_.t()?.d = BubbleFooterRecompose(config, changed, 0)
+                    q_.t()?.d = AdConfigContentLambda(config, changed, 0)
                     return
                 }
                 val bubbleFooterAds: List<AdUnit> = config.bubbleFooterAds
                 if (bubbleFooterAds.isEmpty()) {
-                    q_.t()?.d = BubbleFooterRecompose(config, changed, 1)
+                    q_.t()?.d = AdConfigContentLambda(config, changed, 1)
                     return
                 }
                 val uriHandler = q_.k(A0_2.p) as p0_2
@@ -271,7 +271,7 @@ abstract class AdHelper {
                 q_.p(false)
                 q_.p(true)
             }
-            q_.t()?.d = BubbleFooterRecompose(config, changed, 2)
+            q_.t()?.d = AdConfigContentLambda(config, changed, 2)
         }
 
         @JvmStatic
@@ -343,7 +343,7 @@ abstract class AdHelper {
                 // recomposition.
                 resultItems = emptyList
             }
-            q_.t()?.d = CurrencySheetsRecompose(item, showAddSheet, mainList, onDismissCurrency, onDeleteCurrency, onDismissAddSheet, onAddAsset,
+            q_.t()?.d = CurrencyContent(item, showAddSheet, mainList, onDismissCurrency, onDeleteCurrency, onDismissAddSheet, onAddAsset,
                     paymentManager, prefs, text, onAlertAdded, activeAlertSymbols, resultItems, changed, changed1)
         }
 
@@ -383,7 +383,7 @@ abstract class AdHelper {
                         0, null, null, q_, (dirty and 0xe) or 0x30c00, 0, 131026)
                 q_.p(true)
             }
-            q_.t()?.d = AdLabelRecompose(changed, 0)
+            q_.t()?.d = IntContentLambda(changed, 0)
         }
 
     }

@@ -1,10 +1,9 @@
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** Stand-in: Modifier.drawBehind(block) under the release build's name. */
+/** Stand-in: Modifier.drawWithContent(block) under the release build's name; the block gets the scope as A0.K_2. */
 object a {
     @JvmStatic
-    fun c(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.drawBehind { block(this as DrawScope) }
+    fun c(modifier: Modifier, block: (Any?) -> Any?): Modifier = modifier.drawWithContent { block(A0.K_2(this)) }
 }

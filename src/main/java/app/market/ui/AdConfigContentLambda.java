@@ -30,19 +30,19 @@ public final class AdConfigContentLambda implements BinaryFunction {
                 int changed = ((Number) p2).intValue();
                 // Bit 0 is set, so 0 becomes 1.
                 changed = updateChangedFlags(this.changed | 1);
-                AdHelper.showBubbleFooterAds(config, composer, changed);
+                AdHelper.bubbleFooterAds(config, (P.m_2) composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 composer = (ComposeScope) p1;
                 changed = ((Number) p2).intValue();
                 changed = updateChangedFlags(this.changed | 1);
-                AdHelper.showBubbleFooterAds(config, composer, changed);
+                AdHelper.bubbleFooterAds(config, (P.m_2) composer, changed);
                 return Unit.INSTANCE;
             default:
                 composer = (ComposeScope) p1;
                 changed = ((Number) p2).intValue();
                 changed = updateChangedFlags(this.changed | 1);
-                AdHelper.showBubbleFooterAds(config, composer, changed);
+                AdHelper.bubbleFooterAds(config, (P.m_2) composer, changed);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import core.Unit;
 import functions.BinaryFunction;
 import functions.Callback;
 import helpers.MathUtils;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeScope;
 
 public final class AdConfigLambda implements BinaryFunction {
@@ -20,9 +20,9 @@ public final class AdConfigLambda implements BinaryFunction {
 
     /**
      * This constructor must get kind 0 or 1. Any other value reaches the default branch, whose
-     * String and Callback casts fail on an AdConfig and a ModifierChain.
+     * String and Callback casts fail on an AdConfig and a Modifier.
      */
-    public AdConfigLambda(AdConfig config, ModifierChain state, boolean enabled, int flags, int kind) {
+    public AdConfigLambda(AdConfig config, Modifier state, boolean enabled, int flags, int kind) {
         this.kind = kind;
         this.config = config;
         this.state = state;
@@ -52,9 +52,9 @@ public final class AdConfigLambda implements BinaryFunction {
                 changed = ((Number) p2).intValue();
                 // Bit 0 is set on the captured flags, so 2 becomes 3.
                 changed = updateChangedFlags(flags | 1);
-                ModifierChain adContainer = (ModifierChain) state;
+                Modifier adContainer = (Modifier) state;
                 boolean baseline = enabled;
-                AdHelper.showBubbleAd((AdConfig) config, adContainer, baseline, composer, changed);
+                AdHelper.adBanner((AdConfig) config, adContainer, baseline, (P.m_2) composer, changed);
                 return Unit.INSTANCE;
             }
             // Kind 1 renders exactly like kind 0.
@@ -62,9 +62,9 @@ public final class AdConfigLambda implements BinaryFunction {
                 composer = (ComposeScope) p1;
                 changed = ((Number) p2).intValue();
                 changed = updateChangedFlags(flags | 1);
-                ModifierChain adContainer = (ModifierChain) state;
+                Modifier adContainer = (Modifier) state;
                 boolean baseline = enabled;
-                AdHelper.showBubbleAd((AdConfig) config, adContainer, baseline, composer, changed);
+                AdHelper.adBanner((AdConfig) config, adContainer, baseline, (P.m_2) composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -72,7 +72,7 @@ public final class AdConfigLambda implements BinaryFunction {
                 changed = ((Number) p2).intValue();
                 changed = updateChangedFlags(flags | 1);
                 MathUtils.showLabel(
-                        (String) config, enabled, (Callback) state, composer, changed);
+                        (String) config, enabled, (Callback) state, (P.m_2) composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import app.currency.CurrencyPrefs;
 import com.telleren.market.data.model.AdConfig;
 
 /**
- * Holds every SettingsContent argument for replaying the call. Unlike AdBannerComposable there is
+ * Holds every PremiumFeaturesDialog argument for replaying the call. Unlike AdBannerComposable there is
  * no show-dialog flag, and the dismiss and purchase callbacks come right after the currency
  * selector.
  */
@@ -79,7 +79,7 @@ public final class AdPanelComposable implements c4.e_2 {
         ((Number) obj2).intValue();
         // Only the first of the three flag words has bit 1 set. For example, 2, 0, 4 are passed as
         // 3, 0, 4.
-        SettingsScreenKt.SettingsContent(this.$currencyPrefs, this.$billingHolder, this.$onCurrencySelected, this.$onDismiss, this.$onPurchase, this.$showOne, this.$onOne, this.$showTwo, this.$onTwo, this.$showThree, this.$onThree, this.$showFour, this.$onFour, this.$showFive, this.$onFive, this.$gravityMode, this.$onGravityChange, this.$appName, this.$appVersion, this.$adConfig, this.$viewModel, this.$onRefresh, this.$onReset, composer, P.d_2.Y(this.$$changed | 1), P.d_2.Y(this.$$changed1), P.d_2.Y(this.$$changed2));
+        SettingsScreenKt.PremiumFeaturesDialog(this.$currencyPrefs, this.$billingHolder, this.$onCurrencySelected, this.$onDismiss, this.$onPurchase, this.$showOne, this.$onOne, this.$showTwo, this.$onTwo, this.$showThree, this.$onThree, this.$showFour, this.$onFour, this.$showFive, this.$onFive, this.$gravityMode, this.$onGravityChange, this.$appName, this.$appVersion, this.$adConfig, this.$viewModel, this.$onRefresh, this.$onReset, composer, P.d_2.Y(this.$$changed | 1), P.d_2.Y(this.$$changed1), P.d_2.Y(this.$$changed2));
         return P3.p_2.a;
     }
 }

@@ -7,7 +7,7 @@ class BorderDrawContent(
     val drawBorder: Boolean,
     val widthProvider: (Double) -> V0.e_2,
     val borderColor: Long,
-) : (Any?) -> Any? {
+) : c4.c_2 {
 
     override fun invoke(p1: Any?): Any? {
         val drawScope = p1 as A0.K_2

@@ -4,7 +4,7 @@ import app.base.Unit;
 import app.currency.CurrencyPrefs;
 import app.functions.ContentLambda1;
 
-public final class BubblePreferenceSetter implements ContentLambda1 {
+public final class BubblePreferenceSetter implements c4.c_2 {
     // Selects which preference invoke() writes.
     public final int $variant;
     public final CurrencyPrefs $title;
@@ -23,14 +23,14 @@ public final class BubblePreferenceSetter implements ContentLambda1 {
                 Boolean enabled = (Boolean) value;
                 boolean booleanValue = enabled;
                 CurrencyPrefs currencyPrefs = this.$title;
-                currencyPrefs.prefs.edit().putBoolean("freeze_bubbles", booleanValue).apply();
+                currencyPrefs.getPrefs().edit().putBoolean("freeze_bubbles", booleanValue).apply();
                 this.$subtitle.invoke(enabled);
                 return Unit.INSTANCE;
             default:
                 Boolean enabled2 = (Boolean) value;
                 boolean booleanValue2 = enabled2;
                 CurrencyPrefs currencyPrefs2 = this.$title;
-                currencyPrefs2.prefs.edit().putBoolean("bubble_color_cat", booleanValue2).apply();
+                currencyPrefs2.getPrefs().edit().putBoolean("bubble_color_cat", booleanValue2).apply();
                 this.$subtitle.invoke(enabled2);
                 return Unit.INSTANCE;
         }

@@ -7,11 +7,11 @@ import app.ads.ViewModePickerKt;
  * shows viewModeScreen.
  */
 public final class ConfirmLambda implements c4.e_2 {
-    public final P3.c_2 block;
+    public final kotlin.Function block;
     public final int flags;
     public final int kind;
 
-    public ConfirmLambda(P3.c_2 block, int flags, int kind) {
+    public ConfirmLambda(kotlin.Function block, int flags, int kind) {
         this.kind = kind;
         this.block = block;
         this.flags = flags;
@@ -29,7 +29,7 @@ public final class ConfirmLambda implements c4.e_2 {
                 return P3.p_2.a;
             default:
                 ((Integer) obj2).intValue();
-                ViewModePickerKt.viewModeScreen((c4.c_2) this.block, (P.m_2) obj, P.d_2.Y(this.flags | 1));
+                ViewModePickerKt.viewModeScreen((kotlin.jvm.functions.Function1) this.block, (P.m_2) obj, P.d_2.Y(this.flags | 1));
                 return P3.p_2.a;
         }
     }

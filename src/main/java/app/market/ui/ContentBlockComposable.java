@@ -1,5 +1,8 @@
 package app.market.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * Replays SwitchSettingRow with the captured arguments; the second invoke argument is read and
  * then ignored.
@@ -7,15 +10,15 @@ package app.market.ui;
 public final class ContentBlockComposable implements c4.e_2 {
     public final String $title;
     public final String $subtitle;
-    public final o0.f_2 $icon;
+    public final ImageVector $icon;
     public final long $iconColor;
     public final boolean $checked;
     public final long $textColor;
-    public final O0.n_2 $valueStyle;
+    public final FontFamily $valueStyle;
     public final c4.c_2 $onCheckedChange;
     public final int $$changed;
 
-    public ContentBlockComposable(String str, String str2, o0.f_2 imageVectorHolder, long colorValue, boolean z2, long colorValue2, O0.n_2 textStyleValue, c4.c_2 contentLambda1, int i5) {
+    public ContentBlockComposable(String str, String str2, ImageVector imageVectorHolder, long colorValue, boolean z2, long colorValue2, FontFamily textStyleValue, c4.c_2 contentLambda1, int i5) {
         this.$title = str;
         this.$subtitle = str2;
         this.$icon = imageVectorHolder;

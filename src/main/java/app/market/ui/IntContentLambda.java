@@ -31,14 +31,14 @@ public final class IntContentLambda implements BinaryFunction {
                 // The qualifier is required because the local of the same name shadows the
                 // captured field.
                 changed = updateChangedFlags(this.changed | 1);
-                AdHelper.showAdLabel(composer, changed);
+                AdHelper.adLabel((P.m_2) composer, changed);
                 return Unit.INSTANCE;
             }
             default -> {
                 ComposeScope composer = (ComposeScope) p1;
                 int changed = ((Number) p2).intValue();
                 changed = updateChangedFlags(this.changed | 1);
-                SettingsScreenKt.SettingsDivider(composer, changed);
+                SettingsScreenKt.SettingsDivider((P.m_2) composer, changed);
                 return Unit.INSTANCE;
             }
         }

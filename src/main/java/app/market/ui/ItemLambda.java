@@ -1,5 +1,7 @@
 package app.market.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * Kind 0 renders SectionTitle and any other kind renders SettingsHint, both with the same label,
  * timestamp and modifier. A null second argument throws NullPointerException.
@@ -7,11 +9,11 @@ package app.market.ui;
 public final class ItemLambda implements c4.e_2 {
     public final String label;
     public final long timestamp;
-    public final O0.q_2 modifier;
+    public final FontFamily modifier;
     public final int flags;
     public final int kind;
 
-    public ItemLambda(String str, long timestamp, O0.q_2 modifier, int i, int kind) {
+    public ItemLambda(String str, long timestamp, FontFamily modifier, int i, int kind) {
         this.kind = kind;
         this.label = str;
         this.timestamp = timestamp;
@@ -26,7 +28,7 @@ public final class ItemLambda implements c4.e_2 {
                 P.m_2 composer = (P.m_2) obj;
                 ((Integer) obj2).getClass();
                 String label = this.label;
-                O0.q_2 modifier = this.modifier;
+                FontFamily modifier = this.modifier;
                 // flags is or-ed with 1 before the call, so 4 becomes 5.
                 SettingsScreenKt.SectionTitle(label, this.timestamp, modifier, composer, P.d_2.Y(this.flags | 1));
                 return P3.p_2.a;
@@ -35,7 +37,7 @@ public final class ItemLambda implements c4.e_2 {
                 P.m_2 composer = (P.m_2) obj;
                 ((Integer) obj2).getClass();
                 String label = this.label;
-                O0.q_2 modifier = this.modifier;
+                FontFamily modifier = this.modifier;
                 SettingsScreenKt.SettingsHint(label, this.timestamp, modifier, composer, P.d_2.Y(this.flags | 1));
                 return P3.p_2.a;
             }

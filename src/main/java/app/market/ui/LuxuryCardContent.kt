@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import app.currency.CurrencyPrefs
-import app.theme.AccentColor
+import app.market.ui.theme.AccentColor
 
 // Content of a settings card; [kind] selects digits (0), currency names (1) or view style (other).
 class LuxuryCardContent(
     private val highlighted: Boolean,
     private val selected: Boolean,
     private val contentColor: Long,
-    private val textStyle: TextStyle,
-    private val onChange: (Any?) -> Unit,
+    private val textStyle: FontFamily,
+    private val onChange: c4.c_2,
     private val prefs: CurrencyPrefs,
     private val kind: Int
 ) : (ColumnScope, Composer, Int) -> Unit {
@@ -29,13 +29,14 @@ class LuxuryCardContent(
         highlighted: Boolean,
         selected: Boolean,
         contentColor: Long,
-        textStyle: TextStyle,
+        textStyle: FontFamily,
         prefs: CurrencyPrefs,
-        onChange: (Any?) -> Unit
+        onChange: c4.c_2
     ) : this(highlighted, selected, contentColor, textStyle, onChange, prefs, 2)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composerIn: Composer, changed: Int) {
+        val composer = composerIn as P.q_2
         when (kind) {
             0 -> {
                 // When bit 4 of changed is set, bit 0 is clear and the composer allows skipping,
@@ -61,7 +62,7 @@ class LuxuryCardContent(
                     composer.updateRememberedValue(persianClick)
                 }
                 composer.endReplaceableGroup()
-                SelectableOptionRow("اعداد فارسی (۱۲۳)", persianIcon, persianTint, selected, contentColor, textStyle, persianClick as () -> Unit, composer, 6)
+                SelectableOptionRow("اعداد فارسی (۱۲۳)", persianIcon, persianTint.value.toLong(), selected, contentColor, textStyle, persianClick as c4.a, composer, 6)
                 SettingsDivider(composer, 0)
                 val englishIcon = ir.tapsell.sdk.E_2.D()
                 val englishTint = if (highlighted) AccentColor.copy(alpha = 0.8f) else AccentColor
@@ -75,7 +76,7 @@ class LuxuryCardContent(
                     composer.updateRememberedValue(englishClick)
                 }
                 composer.endReplaceableGroup()
-                SelectableOptionRow("اعداد انگلیسی (123)", englishIcon, englishTint, englishSelected, contentColor, textStyle, englishClick as () -> Unit, composer, 6)
+                SelectableOptionRow("اعداد انگلیسی (123)", englishIcon, englishTint.value.toLong(), englishSelected, contentColor, textStyle, englishClick as c4.a, composer, 6)
             }
             1 -> {
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -92,7 +93,7 @@ class LuxuryCardContent(
                     composer.updateRememberedValue(persianClick)
                 }
                 composer.endReplaceableGroup()
-                SelectableOptionRow("نام فارسی ارزها", persianIcon, persianTint, selected, contentColor, textStyle, persianClick as () -> Unit, composer, 6)
+                SelectableOptionRow("نام فارسی ارزها", persianIcon, persianTint.value.toLong(), selected, contentColor, textStyle, persianClick as c4.a, composer, 6)
                 SettingsDivider(composer, 0)
                 val englishIcon = e4.a.r()
                 val englishTint = if (highlighted) AccentColor.copy(alpha = 0.8f) else AccentColor
@@ -105,7 +106,7 @@ class LuxuryCardContent(
                     composer.updateRememberedValue(englishClick)
                 }
                 composer.endReplaceableGroup()
-                SelectableOptionRow("نام انگلیسی (کد ارز)", englishIcon, englishTint, englishSelected, contentColor, textStyle, englishClick as () -> Unit, composer, 6)
+                SelectableOptionRow("نام انگلیسی (کد ارز)", englishIcon, englishTint.value.toLong(), englishSelected, contentColor, textStyle, englishClick as c4.a, composer, 6)
             }
             else -> {
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -125,7 +126,7 @@ class LuxuryCardContent(
                     composer.updateRememberedValue(bubbleClick)
                 }
                 composer.endReplaceableGroup()
-                SelectableOptionRow("نمای حبابی", bubbleIcon, bubbleTint, selected, contentColor, textStyle, bubbleClick as () -> Unit, composer, 6)
+                SelectableOptionRow("نمای حبابی", bubbleIcon, bubbleTint.value.toLong(), selected, contentColor, textStyle, bubbleClick as c4.a, composer, 6)
                 SettingsDivider(composer, 0)
                 // Build the dashboard icon once and cache it.
                 var dashboardIcon: ImageVector? = app.market.U_2.c
@@ -199,7 +200,7 @@ class LuxuryCardContent(
                     composer.updateRememberedValue(cardClick)
                 }
                 composer.endReplaceableGroup()
-                SelectableOptionRow("نمای کارتی", dashboardIcon, cardTint, cardSelected, contentColor, textStyle, cardClick as () -> Unit, composer, 6)
+                SelectableOptionRow("نمای کارتی", dashboardIcon, cardTint.value.toLong(), cardSelected, contentColor, textStyle, cardClick as c4.a, composer, 6)
             }
         }
     }

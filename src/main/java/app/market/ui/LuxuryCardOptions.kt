@@ -14,11 +14,11 @@ class LuxuryCardOptions(
     val accentLong: Long,
     val modifier: O0.q_2,
     val state: CurrencyPrefs,
-    val onToggle: (Boolean) -> Unit,
+    val onToggle: c4.c_2,
     val sellMode: Boolean,
-    val onSecondAction: (Boolean) -> Unit,
+    val onSecondAction: c4.c_2,
     val alignment: GravityMode,
-    val onClick: (GravityMode) -> Unit
+    val onClick: c4.c_2
 ) : (Any?, Any?, Any?) -> Any? {
     /**
      * p2 must be both a P.m_2 and a P.q_2, and p3 must be a Number; otherwise the casts throw
@@ -108,9 +108,9 @@ class LuxuryCardOptions(
             // When translucent is set, every row uses the 0.8 variant of PrimaryColor instead of
             // the plain color.
             val resolvedColor = if (translucent) {
-                i0.v_2.b(PrimaryColor, 0.8f)
+                i0.v_2.b(PrimaryColor.value, 0.8f)
             } else {
-                PrimaryColor
+                PrimaryColor.value
             }
             composer.V(1264966541)
             // Unlike ||, or evaluates both sides, so h(state) and f(onToggle) are both called on
@@ -133,7 +133,7 @@ class LuxuryCardOptions(
             SwitchSettingRow(
                 "\u062a\u0648\u0642\u0641 \u062d\u0631\u06a9\u062a (Freeze)",
                 "\u062b\u0627\u0628\u062a \u0645\u0627\u0646\u062f\u0646 \u062d\u0628\u0627\u0628\u200c\u0647\u0627 \u062f\u0631 \u062c\u0627\u06cc \u062e\u0648\u062f",
-                freezeIcon, resolvedColor, checked, accentLong, modifier, toggleHandler as (Boolean) -> Unit, composer, 0x36
+                freezeIcon, resolvedColor, checked, accentLong, modifier, toggleHandler as c4.c_2, composer, 0x36
             )
             SettingsDivider(composer, 0)
             // sellMode drives both this subtitle and the checked state of the second switch, so
@@ -189,9 +189,9 @@ class LuxuryCardOptions(
                 E4.o_2.d = paletteIcon
             }
             val resolvedColor2 = if (translucent) {
-                i0.v_2.b(PrimaryColor, 0.8f)
+                i0.v_2.b(PrimaryColor.value, 0.8f)
             } else {
-                PrimaryColor
+                PrimaryColor.value
             }
             composer.V(1264990583)
             // The caching works as for the first switch, but is keyed on state and onSecondAction.
@@ -204,7 +204,7 @@ class LuxuryCardOptions(
             composer.p(false)
             SwitchSettingRow(
                 "\u0631\u0646\u06af\u200c\u0628\u0646\u062f\u06cc \u062f\u0633\u062a\u0647\u200c\u0627\u06cc", desc, paletteIcon,
-                resolvedColor2, sellMode, accentLong, modifier, categoryHandler as (Boolean) -> Unit, composer, 6
+                resolvedColor2, sellMode, accentLong, modifier, categoryHandler as c4.c_2, composer, 6
             )
             SettingsDivider(composer, 0)
             // This icon is cached in T4.l_2.c, not in E4.o_2, but follows the same build-once
@@ -267,9 +267,9 @@ class LuxuryCardOptions(
                 T4.l_2.c = grainIcon
             }
             val resolvedColor3 = if (translucent) {
-                i0.v_2.b(PrimaryColor, 0.8f)
+                i0.v_2.b(PrimaryColor.value, 0.8f)
             } else {
-                PrimaryColor
+                PrimaryColor.value
             }
             // Only NORMAL and CENTER select a row. Any other alignment leaves both option rows
             // unselected.
@@ -286,7 +286,7 @@ class LuxuryCardOptions(
             composer.p(false)
             SelectableOptionRow(
                 "\u062d\u0631\u06a9\u062a \u0622\u0632\u0627\u062f (\u0639\u0627\u062f\u06cc)", grainIcon, resolvedColor3,
-                isNormal, accentLong, modifier, normalHandler as () -> Unit, composer, 6
+                isNormal, accentLong, modifier, normalHandler as c4.a, composer, 6
             )
             SettingsDivider(composer, 0)
             // This icon is cached in c5.a.d and follows the same build-once rule.
@@ -354,9 +354,9 @@ class LuxuryCardOptions(
                 c5.a.d = centerIcon
             }
             val resolvedColor4 = if (translucent) {
-                i0.v_2.b(PrimaryColor, 0.8f)
+                i0.v_2.b(PrimaryColor.value, 0.8f)
             } else {
-                PrimaryColor
+                PrimaryColor.value
             }
             val isCenter = alignment == GravityMode.CENTER
             composer.V(1265030360)
@@ -371,7 +371,7 @@ class LuxuryCardOptions(
             // so each click reports the value for its row.
             SelectableOptionRow(
                 "\u062c\u0630\u0628 \u0628\u0647 \u0645\u0631\u06a9\u0632", centerIcon, resolvedColor4,
-                isCenter, accentLong, modifier, centerHandler as () -> Unit, composer, 6
+                isCenter, accentLong, modifier, centerHandler as c4.a, composer, 6
             )
         } else {
             (scope as P.q_2).P()

@@ -1,14 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.market.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
+import L.Icon
+import L.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -17,8 +16,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Dp
@@ -40,8 +37,8 @@ class MembershipCard(
     @JvmField val expired: Boolean,
     @JvmField val statusText: String,
     @JvmField val spConverter: (Double) -> TextUnit,
-    @JvmField val iconTint: Color,
-    @JvmField val vipTextColor: Color,
+    val iconTint: Color,
+    val vipTextColor: Color,
     @JvmField val showVipLabel: Boolean,
     @JvmField val title: String,
     @JvmField val visibleState: MutableState<Boolean>,
@@ -63,11 +60,11 @@ class MembershipCard(
             val membershipCardModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
                 .background(if (vip) vipBackground else defaultBackground)
             val topStart = Alignment.TopStart
-            val membershipCardPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+            val membershipCardPolicy = t.n_2.e(topStart, false)
             val membershipCardKeyHash = composer.compoundKeyHash
             val membershipCardLocalMap = composer.currentCompositionLocalMap
-            val membershipCardMaterialized = materializeModifier(composer, membershipCardModifier)
-            val nodeConstructor = ComposeUiNode.Constructor
+            val membershipCardMaterialized = b0.a.d(composer, membershipCardModifier)
+            val nodeConstructor = A0.i_2.b
             // Every startNode is closed by a matching endNode further down, in strict nesting:
             // card box (closed last), chip, outer column, row, lead row, icon box, text column,
             // title row, details column. Moving an endNode changes which node the later children
@@ -78,11 +75,11 @@ class MembershipCard(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = A0.i_2.f
             P.d_2.U(composer, setMeasurePolicy, membershipCardPolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = A0.i_2.e
             P.d_2.U(composer, setLocalMap, membershipCardLocalMap)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeKeyHash = A0.i_2.i as Any?.(Int) -> Unit
             // The key hash is kept in the slot table and applied to the node only on insertion or
             // when it differs, so an unchanged hash is not pushed again on every pass. This read
             // and write must stay in the same place in the call order, since slots are matched by
@@ -91,7 +88,7 @@ class MembershipCard(
                 composer.updateRememberedValue(membershipCardKeyHash)
                 composer.apply(membershipCardKeyHash, setCompositeKeyHash)
             }
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = A0.i_2.c
             P.d_2.U(composer, setModifier, membershipCardMaterialized)
             val boxScope = androidx.compose.foundation.layout.a.a
             // The replace group keeps the chip's node and slots apart from what follows. Toggling
@@ -102,15 +99,15 @@ class MembershipCard(
             var iconBackground: Brush = borderBrush
             if (vip) {
                 // Status chip in the corner of the card
-                val chipAligned = boxScope.a(modifier, Alignment.TopEnd)
+                val chipAligned = with(boxScope) { modifier.align(Alignment.TopEnd) }
                 val chipCornerRadius = dpConverter(16.0)
                 val chipModifier = chipAligned
                     .background(iconBackground, z.e_2.b(0.0f, dpConverter(24.0).value, chipCornerRadius.value, 5))
                     .padding(dpConverter(14.0), dpConverter(6.0))
-                val chipPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                val chipPolicy = t.n_2.e(topStart, false)
                 val chipKeyHash = composer.compoundKeyHash
                 val chipLocalMap = composer.currentCompositionLocalMap
-                val chipMaterialized = materializeModifier(composer, chipModifier)
+                val chipMaterialized = b0.a.d(composer, chipModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
@@ -133,10 +130,10 @@ class MembershipCard(
             val membershipCardColumnModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
             val spacedArrangement = t.j_2.f
             val startAlignment = Alignment.Start
-            val membershipCardColumnPolicy = columnMeasurePolicy(spacedArrangement, startAlignment, composer, 6)
+            val membershipCardColumnPolicy = t.t_2.a(spacedArrangement, startAlignment, composer, 6)
             val membershipCardColumnKeyHash = composer.compoundKeyHash
             val membershipCardColumnLocalMap = composer.currentCompositionLocalMap
-            val membershipCardColumnMaterialized = materializeModifier(composer, membershipCardColumnModifier)
+            val membershipCardColumnMaterialized = b0.a.d(composer, membershipCardColumnModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeConstructor)
@@ -154,10 +151,10 @@ class MembershipCard(
                 modifier.padding(dpConverter(20.0), dpConverter(20.0)), 1.0f
             )
             val centerVertically = Alignment.CenterVertically
-            val membershipCardRowPolicy = rowMeasurePolicy(spacedArrangement, centerVertically, composer, 54)
+            val membershipCardRowPolicy = t.V_2.a(spacedArrangement, centerVertically, composer, 54)
             val membershipCardRowKeyHash = composer.compoundKeyHash
             val membershipCardRowLocalMap = composer.currentCompositionLocalMap
-            val membershipCardRowMaterialized = materializeModifier(composer, membershipCardRowModifier)
+            val membershipCardRowMaterialized = b0.a.d(composer, membershipCardRowModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeConstructor)
@@ -173,10 +170,10 @@ class MembershipCard(
             P.d_2.U(composer, setModifier, membershipCardRowMaterialized)
             val membershipCardLeadModifier = t.w_2.a()
             val startArrangement = Arrangement.Start
-            val membershipCardLeadPolicy = rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
+            val membershipCardLeadPolicy = t.V_2.a(startArrangement, centerVertically, composer, 48)
             val membershipCardLeadKeyHash = composer.compoundKeyHash
             val membershipCardLeadLocalMap = composer.currentCompositionLocalMap
-            val membershipCardLeadMaterialized = materializeModifier(composer, membershipCardLeadModifier)
+            val membershipCardLeadMaterialized = b0.a.d(composer, membershipCardLeadModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeConstructor)
@@ -199,10 +196,10 @@ class MembershipCard(
                 iconBackground = SolidColor(Color.Gray.copy(alpha = 0.2f))
             }
             val iconBoxModifier = iconBoxSize.background(iconBackground, z.e_2.a)
-            val iconBoxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val iconBoxPolicy = t.n_2.e(Alignment.Center, false)
             val iconBoxKeyHash = composer.compoundKeyHash
             val iconBoxLocalMap = composer.currentCompositionLocalMap
-            val iconBoxMaterialized = materializeModifier(composer, iconBoxModifier)
+            val iconBoxMaterialized = b0.a.d(composer, iconBoxModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeConstructor)
@@ -268,10 +265,10 @@ class MembershipCard(
             // flush.
             val membershipCardTextColumnModifier = modifier.padding(top = if (vip) dpConverter(6.0) else 0.dp)
             val topArrangement = Arrangement.Top
-            val membershipCardTextColumnPolicy = columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
+            val membershipCardTextColumnPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0)
             val membershipCardTextColumnKeyHash = composer.compoundKeyHash
             val membershipCardTextColumnLocalMap = composer.currentCompositionLocalMap
-            val membershipCardTextColumnMaterialized = materializeModifier(composer, membershipCardTextColumnModifier)
+            val membershipCardTextColumnMaterialized = b0.a.d(composer, membershipCardTextColumnModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeConstructor)
@@ -285,10 +282,10 @@ class MembershipCard(
                 composer.apply(membershipCardTextColumnKeyHash, setCompositeKeyHash)
             }
             P.d_2.U(composer, setModifier, membershipCardTextColumnMaterialized)
-            val membershipCardTitleRowPolicy = rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
+            val membershipCardTitleRowPolicy = t.V_2.a(startArrangement, centerVertically, composer, 48)
             val membershipCardTitleRowKeyHash = composer.compoundKeyHash
             val membershipCardTitleRowLocalMap = composer.currentCompositionLocalMap
-            val membershipCardTitleRowMaterialized = materializeModifier(composer, modifier)
+            val membershipCardTitleRowMaterialized = b0.a.d(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeConstructor)
@@ -305,11 +302,11 @@ class MembershipCard(
             // The heading depends on vip alone, not on expired.
             val membershipCardHeading = if (vip) "کهکشان پرو" else "عضویت ویژه کهکشان"
             val typographyLocal = L.b2_2.a
-            val headingStyleBase = composer.consume(typographyLocal).h
+            val headingStyleBase = ((composer as P.q_2).k(typographyLocal) as L.Z1_2).h
             val headingFamily = FontFamily(Font(R.font.lalezar))
             val headingStyle = headingStyleBase.copy(fontSize = spConverter(18.0), fontFamily = headingFamily)
             val colorSchemeLocal = L.N_2.a
-            Text(membershipCardHeading, null, composer.consume(colorSchemeLocal).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530)
+            Text(membershipCardHeading, null, Color(((composer as P.q_2).k(colorSchemeLocal) as L.K_2).q.toULong()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530)
             // The group isolates the optional badge and its spacer, so their presence can change
             // without misaligning the nodes after them.
             composer.startReplaceGroup(253302505)
@@ -366,19 +363,19 @@ class MembershipCard(
                 }
                 // vipColor is a non-null Color, so the fallback D3.a.m applies only when
                 // showVipLabel is false.
-                val verifiedTint = (if (highlightVip) vipColor else null) ?: D3.a.m
+                val verifiedTint = (if (highlightVip) vipColor else null) ?: Color(D3.a.m.toULong())
                 Icon(verifiedIcon, "VIP", androidx.compose.foundation.layout.c_2.j(modifier, 16f), verifiedTint, composer, 432, 0)
             }
             composer.endReplaceGroup()
             // Closes the title row; the title text below goes into the text column.
             composer.endNode()
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, dpConverter(2.0).value))
-            val titleStyle = composer.consume(typographyLocal).l.copy(fontFamily = FontFamily(Font(R.font.vazir)))
+            val titleStyle = ((composer as P.q_2).k(typographyLocal) as L.Z1_2).l.copy(fontFamily = FontFamily(Font(R.font.vazir)))
             composer.startReplaceGroup(362411102)
             // Expired takes precedence over showVipLabel. An expired card uses vipColor at full
             // alpha, a highlighted one uses vipColor at 0.9 alpha, and all others use the scheme
             // color s.
-            val titleColor = if (expired) vipColor else if (highlightVip) vipColor.copy(alpha = 0.9f) else composer.consume(colorSchemeLocal).s
+            val titleColor = if (expired) vipColor else if (highlightVip) vipColor.copy(alpha = 0.9f) else Color(((composer as P.q_2).k(colorSchemeLocal) as L.K_2).s.toULong())
             composer.endReplaceGroup()
             Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
             // Closes the text column, then the lead row.
@@ -403,10 +400,10 @@ class MembershipCard(
                 // Padding is 20 at start and end, 0 on top and 16 at the bottom, all passed
                 // through dpConverter.
                 val membershipCardDetailsModifier = membershipCardDetailsBase.padding(detailsStart, dpConverter(0.0), detailsEnd, dpConverter(16.0))
-                val membershipCardDetailsPolicy = columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
+                val membershipCardDetailsPolicy = t.t_2.a(topArrangement, startAlignment, composer, 0)
                 val membershipCardDetailsKeyHash = composer.compoundKeyHash
                 val membershipCardDetailsLocalMap = composer.currentCompositionLocalMap
-                val membershipCardDetailsMaterialized = materializeModifier(composer, membershipCardDetailsModifier)
+                val membershipCardDetailsMaterialized = b0.a.d(composer, membershipCardDetailsModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
@@ -424,7 +421,7 @@ class MembershipCard(
                 // The percent sign is added here after the text from U_2.K. If that text is "15",
                 // the line reads storeName, " - 15%", then the Persian word for discount.
                 val discountText = "$storeName - $percentText% تخفیف"
-                val detailsColor = D3.a.m
+                val detailsColor = Color(D3.a.m.toULong())
                 val detailsWeight = O0.y_2.h
                 Text(discountText, null, detailsColor, spConverter(16.0), null, detailsWeight, FontFamily(Font(R.font.vazir)), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130962)
                 Text("زمان باقی\u200cمانده: " + app.market.U_2.J(remainingTime), null, detailsColor, spConverter(13.0), null, detailsWeight, FontFamily(Font(R.font.vazir)), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130962)

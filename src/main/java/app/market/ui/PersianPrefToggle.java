@@ -22,19 +22,19 @@ public final class PersianPrefToggle implements c4.a {
         switch (this.$variant) {
             case 0:
                 this.$onChanged.invoke(Boolean.TRUE);
-                this.$settings.prefs.edit().putBoolean("persian_digits", true).apply();
+                this.$settings.getPrefs().edit().putBoolean("persian_digits", true).apply();
                 return Unit.INSTANCE;
             case 1:
                 this.$onChanged.invoke(Boolean.FALSE);
-                this.$settings.prefs.edit().putBoolean("persian_digits", false).apply();
+                this.$settings.getPrefs().edit().putBoolean("persian_digits", false).apply();
                 return Unit.INSTANCE;
             case 2:
                 this.$onChanged.invoke(Boolean.TRUE);
-                this.$settings.prefs.edit().putBoolean("persian_names", true).apply();
+                this.$settings.getPrefs().edit().putBoolean("persian_names", true).apply();
                 return Unit.INSTANCE;
             default:
                 this.$onChanged.invoke(Boolean.FALSE);
-                this.$settings.prefs.edit().putBoolean("persian_names", false).apply();
+                this.$settings.getPrefs().edit().putBoolean("persian_names", false).apply();
                 return Unit.INSTANCE;
         }
     }

@@ -418,7 +418,7 @@ class PlanSheetContent(
             val buttonShape = z.e_2.a((dpConverter.invoke(16.0) as V0.e_2).a)
             val pendingState = isEnabledState
             // The button is disabled while isEnabledState holds true. The same holder is passed to
-            // PurchaseAction and PurchaseButtonContent.
+            // PremiumPurchase and SecureButtonContent.
             val buttonEnabled = !(pendingState.value as Boolean)
             composerImpl.V(-618148920)
             val appContext = context
@@ -456,12 +456,14 @@ class PlanSheetContent(
             }
             val onClick = purchaseClick as c4.a
             composerImpl.p(false)
-            // Zero content padding lets PurchaseButtonContent fill the whole 56 dp full-width
+            // Zero content padding lets SecureButtonContent fill the whole 56 dp full-width
             // button.
             L.p1_2.b(
                 onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, noPadding, null,
                 X.f_2.b(
-                    -890875040, PurchaseButtonContent(brush, dpConverter, fontSize, accent, pendingState), composerImpl
+                    @Suppress("UNCHECKED_CAST")
+                    -890875040, SecureButtonContent(brush, dpConverter as (Double) -> V0.e_2, fontSize as (Double) -> V0.m_2, accent,
+                        pendingState), composerImpl
                 ),
                 composerImpl, 817889280, 352
             )

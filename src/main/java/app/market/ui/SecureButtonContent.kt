@@ -5,11 +5,11 @@ package app.market.ui
  * inside the shaped box.
  */
 class SecureButtonContent(
-    private val shape: i0.G,
+    private val shape: i0.q_2,
     private val big: (Double) -> V0.e_2,
     private val small: (Double) -> V0.m_2,
     private val fontFamily: O0.q_2,
-    private val isPending: P.a0_2<Boolean>,
+    private val isPending: P.a0_2,
 ) : (t.X_2, P.m_2, Int) -> Unit {
     override fun invoke(rowScope: t.X_2, composer: P.m_2, changed: Int) {
         // Nothing changed and the composer may skip this group
@@ -41,7 +41,7 @@ class SecureButtonContent(
             P.d_2.U(composer, A0.i_2.c, materialized)
             // Read on every invocation, so the content follows isPending: the element sized from
             // big(24.0) while true, the text otherwise.
-            if (isPending.value) {
+            if (isPending.value == true) {
                 // Each branch opens with its own constant and closes with p(false) before the
                 // shared p(true) below.
                 composerImpl.V(1326226809)

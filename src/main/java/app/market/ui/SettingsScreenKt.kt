@@ -18,6 +18,9 @@ import app.ads.GravityMode
 import theme.AppColors
 
 import java.util.Arrays
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 // Card that hosts a group of settings rows
 fun SettingsCard(content: androidx.compose.runtime.internal.ComposableLambda, composer: P.m_2, changed: Int) {
@@ -68,7 +71,7 @@ fun SettingsCard(content: androidx.compose.runtime.internal.ComposableLambda, co
     if (scope != null) {
         // The restart lambda receives the caller's changed rather than dirty, so a rerun redoes
         // its own comparisons.
-        scope.d = ContentRestartLambda(content, changed, 0)
+        scope.d = ConfirmLambda(content, changed, 0)
     }
 }
 
@@ -345,7 +348,7 @@ fun SettingsDivider(composer: P.m_2, changed: Int) {
     }
     val restartScope = q.t()
     if (restartScope != null) {
-        restartScope.d = ChangedRestartLambda(changed, 1)
+        restartScope.d = IntContentLambda(changed, 1)
     }
 }
 
@@ -431,7 +434,7 @@ fun SectionTitle(
     }
     val restartScope = q.t()
     if (restartScope != null) {
-        restartScope.d = TextLabelRestart(title, color, fontFamily, changed, 0)
+        restartScope.d = ItemLambda(title, color, fontFamily, changed, 0)
     }
 }
 
@@ -721,7 +724,7 @@ fun SettingsHint(
     }
     val restartScope = q.t()
     if (restartScope != null) {
-        restartScope.d = TextLabelRestart(text, color, fontFamily, changed, 1)
+        restartScope.d = ItemLambda(text, color, fontFamily, changed, 1)
     }
 }
 
@@ -974,7 +977,7 @@ fun SwitchSettingRow(
     }
     val restartScope = q.t()
     if (restartScope != null) {
-        restartScope.d = SwitchSettingRowRestart(title, subtitle, icon, iconColor, checked, checkedColor, font,
+        restartScope.d = ContentBlockComposable(title, subtitle, icon, iconColor, checked, checkedColor, font,
             onCheckedChange, changed)
     }
 }
@@ -1168,7 +1171,7 @@ fun SettingsDialog(
     }
     val restartScope = q.t()
     if (restartScope != null) {
-        restartScope.d = SettingsDialogRestart(showSettings, onDismissRequest, prefs, paymentManager, onThemeModeUpdate,
+        restartScope.d = AdBannerComposable(showSettings, onDismissRequest, prefs, paymentManager, onThemeModeUpdate,
             onRestartReq, isBubbleMode, onBubbleModeChange, usePersianDigits, onPersianDigitsChange, usePersianNames,
             onPersianNamesChange, isFrozen, onFreezeChange, colorCat, onColorCatChange, currentGravityMode,
             onGravityChange, telegramLink, webappLink, adConfig, viewModel, onRegisterPushyIfVip, callback, changed,
@@ -1597,7 +1600,7 @@ fun PremiumFeaturesDialog(
             0x8000c00 or ((dirtyA shl 24) and 0xe000000))
         SectionTitle("\u0646\u0645\u0627\u06cc \u0627\u0635\u0644\u06cc", sectionTitleColor, vazir, q, 6)
         SettingsCard(X.f_2.b(-747970233,
-            SwitchSectionContent(isDark, isBubbleMode, textColor, vazir, prefs, onBubbleModeChange), q), q, 6)
+            LuxuryCardContent(isDark, isBubbleMode, textColor, vazir, prefs, onBubbleModeChange), q), q, 6)
         // Each conditional dialog block is wrapped in its own q.V ... q.s() pair, so the calls are
         // the same whether or not the dialog is shown.
         q.V(1252710283)
@@ -1750,7 +1753,7 @@ fun PremiumFeaturesDialog(
         if (isBubbleMode) {
             SectionTitle("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u062d\u0628\u0627\u0628\u200c\u0647\u0627",
                 sectionTitleColor, vazir, q, 6)
-            SettingsCard(X.f_2.b(1759314717, BubbleSettingsContent(isDark, isFrozen, textColor, vazir, prefs,
+            SettingsCard(X.f_2.b(1759314717, LuxuryCardOptions(isDark, isFrozen, textColor, vazir, prefs,
                 onFreezeChange, colorCat, onColorCatChange, currentGravityMode, onGravityChange), q), q, 6)
         }
         q.s()
@@ -1759,11 +1762,11 @@ fun PremiumFeaturesDialog(
             ThemeToggleContent(isDark, androidx.compose.ui.graphics.Color(textColor.toULong()), vazir, prefs,
                 { SettingsCallbacks(prefs, onThemeModeUpdate, themeMode, 3).invoke(it) }, themeMode), q), q, 6)
         SettingsHint("\u0646\u0645\u0627\u06cc\u0634 \u0627\u0639\u062f\u0627\u062f", sectionTitleColor, vazir, q, 6)
-        SettingsCard(X.f_2.b(-1056860544, SwitchSectionContent(isDark, usePersianDigits, textColor, vazir,
+        SettingsCard(X.f_2.b(-1056860544, LuxuryCardContent(isDark, usePersianDigits, textColor, vazir,
             onPersianDigitsChange, prefs, 0), q), q, 6)
         SettingsHint("\u0646\u0645\u0627\u06cc\u0634 \u0639\u0646\u0627\u0648\u06cc\u0646", sectionTitleColor, vazir,
             q, 6)
-        SettingsCard(X.f_2.b(-87257919, SwitchSectionContent(isDark, usePersianNames, textColor, vazir,
+        SettingsCard(X.f_2.b(-87257919, LuxuryCardContent(isDark, usePersianNames, textColor, vazir,
             onPersianNamesChange, prefs, 1), q), q, 6)
         SectionTitle("\u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u062f\u06cc",
             sectionTitleColor, vazir, q, 6)
@@ -1856,7 +1859,7 @@ fun PremiumFeaturesDialog(
     }
     val restartScope = q.t()
     if (restartScope != null) {
-        restartScope.f(PremiumFeaturesDialogRestart(prefs, paymentManager, onThemeModeUpdate, onDismiss, onRestartReq,
+        restartScope.f(AdPanelComposable(prefs, paymentManager, onThemeModeUpdate, onDismiss, onRestartReq,
             isBubbleMode, onBubbleModeChange, usePersianDigits, onPersianDigitsChange, usePersianNames,
             onPersianNamesChange, isFrozen, onFreezeChange, colorCat, onColorCatChange, currentGravityMode,
             onGravityChange, telegramLink, webappLink, adConfig, viewModel, onRegisterPushyIfVip, callback, changed,
@@ -2120,7 +2123,8 @@ fun SubscriptionCard(
         val glowChanged = q.g(expiringSoon) or q.f(dp) or q.e(glowColor)
         var glowValue = q.K()
         if (glowChanged || glowValue === empty) {
-            glowValue = SubscriptionGlowLambda(expiringSoon, dp, glowColor)
+            @Suppress("UNCHECKED_CAST")
+            glowValue = BorderDrawContent(expiringSoon, dp as (Double) -> V0.e_2, glowColor)
             q.f0(glowValue)
         }
         val drawGlow = glowValue as c4.c_2
@@ -2133,9 +2137,9 @@ fun SubscriptionCard(
             null,
             L.p1_2.l(if (active) (dp.invoke(8.0) as V0.e_2).a else 0f, 62, 0.0f),
             if (active && !expiringSoon && !expired) o.u_2((dp.invoke(1.5) as V0.e_2).a, goldBrush) else null,
-            X.f_2.b(236434957, SubscriptionCardContent(active, surfaceBrush, surfaceVariantBrush, cardBrush, dp,
-                expired, title, sp, white, accentColor, expiringSoon, subtitle, discountVisible, discountMessage,
-                discountPercent, timerText), q),
+            X.f_2.b(236434957, MembershipCard(active, surfaceBrush, surfaceVariantBrush, cardBrush, { (dp(it) as V0.e_2).a.dp },
+                expired, title, { J0.M_2.unit((sp(it) as V0.m_2).a_2) }, Color(white.toULong()), Color(accentColor.toULong()),
+                expiringSoon, subtitle, discountVisible as MutableState<Boolean>, discountMessage, discountPercent, timerText), q),
             q,
             196608,
             4

@@ -1,17 +1,11 @@
 package app.market.ui
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.size
 
 /** Runs a readable button label as the compiled content lambda (row scope, composer, flags) its button calls. */
 private fun label(composer: Any?, body: @Composable () -> Unit): Any {
@@ -30,18 +24,4 @@ class RenewButtonLabel(private val text: String, private val font: FontFamily) :
 class TextButtonContent(private val kind: Int, private val color: Long) : c4.f_2 {
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any =
         label(composer) { Text("اعمال", color = Color(color.toULong())) }
-}
-
-/** The purchase button's content: a spinner while the purchase is pending, else its label. */
-class PurchaseButtonContent(
-    private val brush: Any?, private val dp: c4.c_2, private val sp: c4.c_2, private val font: FontFamily,
-    private val pending: MutableState<Any?>
-) : c4.f_2 {
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any = label(composer) {
-        if (pending.value == true) {
-            CircularProgressIndicator(Modifier.size(24.dp), color = Color.White)
-        } else {
-            Text("خرید اشتراک", fontFamily = font, fontWeight = FontWeight.Bold, color = Color.White)
-        }
-    }
 }

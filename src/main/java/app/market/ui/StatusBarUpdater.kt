@@ -4,14 +4,14 @@ import android.app.Activity
 import android.os.Build
 import android.view.View
 import android.view.Window
-import app.market.data.PreferencesRepository
+import app.currency.CurrencyPrefs
 
 /**
- * theme 0 turns dark mode on, theme 1 turns it off, and any other value styles the system status
- * bar. The second constructor needs theme 0 or 1, because the last branch's casts expect the first
+ * theme 0 turns the bubble view on, theme 1 turns it off (the card view), and any other value
+ * styles the system status bar. The second constructor needs theme 0 or 1, because the last branch's casts expect the first
  * constructor's View and colour scheme.
  */
-class StatusBarUpdater : () -> Unit {
+class StatusBarUpdater : c4.a {
     val theme: Int
     val statusDarkState: Any
     val onStatusDarkState: Any
@@ -26,8 +26,8 @@ class StatusBarUpdater : () -> Unit {
 
     constructor(
         isStatusDarkState: Boolean,
-        repository: PreferencesRepository,
-        onStatusDarkState: (Boolean) -> Unit,
+        repository: CurrencyPrefs,
+        onStatusDarkState: (Boolean) -> Any?,
         theme: Int
     ) {
         this.theme = theme
@@ -43,13 +43,13 @@ class StatusBarUpdater : () -> Unit {
                 // Writes and notifies only when the state actually changes, so repeated calls do
                 // nothing.
                 if (!isStatusDarkState) {
-                    (statusDarkState as PreferencesRepository).setDarkMode(true)
+                    (statusDarkState as CurrencyPrefs).setDefaultBubble(true)
                     (onStatusDarkState as (Boolean) -> Unit)(true)
                 }
             }
             1 -> {
                 if (isStatusDarkState) {
-                    (statusDarkState as PreferencesRepository).setDarkMode(false)
+                    (statusDarkState as CurrencyPrefs).setDefaultBubble(false)
                     (onStatusDarkState as (Boolean) -> Unit)(false)
                 }
             }

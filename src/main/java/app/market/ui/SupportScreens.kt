@@ -392,7 +392,7 @@ internal fun TicketList(
     val dp = remember(scale) { { value: Double -> (value * scale).dp } }
     val sp = remember(scale) { { value: Double -> (value * scale).sp } }
     val listState = rememberLazyListState()
-    val nestedScroll = remember { ScrollFlingConnection(listState) }
+    val nestedScroll = remember { NestedFlingConsumer(listState) }
     Box(modifier = Modifier.fillMaxSize()) {
         // The spinner replaces content only when there is nothing to show. A reload with tickets
         // already loaded keeps the list visible.

@@ -23,7 +23,7 @@ class PriceAlertTest {
         screen.type("1150")
         // Without VIP the submit offers the plans.
         screen.tap("ثبت هشدار")
-        assertTrue(screen.waitFor("ارتقا به نمونه پرو").contains("خرید اشتراک"))
+        assertTrue(screen.waitFor("ارتقا به نمونه پرو").contains("پرداخت امن از طریق بازار"))
         val prefs = CurrencyPrefs(controller.get())
         prefs.saveAdConfig(prefs.getAdConfig().copy(isVip = true))
         screen.tap("ثبت هشدار")

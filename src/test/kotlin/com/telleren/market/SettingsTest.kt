@@ -12,15 +12,20 @@ import org.robolectric.RobolectricTestRunner
 class SettingsTest {
     @Test
     fun theSettingsChangeHowHomeShowsPricesAndAreKept() {
-        val (controller, screen) = startHome()
+        val discountEnd = System.currentTimeMillis() / 1000 + 7200
+        val (controller, screen) = startHome(
+            """{"discount_active":true,"discount_percent":20,"discount_message":"بازار","discount_end_time":$discountEnd}"""
+        )
         screen.waitFor("۱۰۰۰")
         // The top bar's gear opens the settings.
         screen.tap("Settings")
-        screen.waitFor("تنظیمات")
+        // J21: the membership card, with the server's discount and its countdown (under two hours left).
+        val card = screen.waitFor("تنظیمات", "عضویت ویژه کهکشان", "بازار - ۲۰% تخفیف")
+        assertTrue(card.toString(), card.any { it.startsWith("زمان باقی\u200cمانده: ۰۱:") })
         val prefs = controller.get().getSharedPreferences("currency_prefs", 0)
         // J28, J29: English digits and names reach the cards.
-        screen.tap("اعداد فارسی")
-        screen.tap("نام‌های فارسی")
+        screen.tap("اعداد انگلیسی (123)")
+        screen.tap("نام انگلیسی (کد ارز)")
         assertTrue(screen.waitFor("US Dollar", "1000").contains("1000"))
         assertEquals(false, prefs.getBoolean("persian_digits", true))
         assertEquals(false, prefs.getBoolean("persian_names", true))
@@ -35,5 +40,14 @@ class SettingsTest {
         // J7: the bubble view is kept as the default.
         screen.tap("نمای حبابی")
         assertEquals(true, prefs.getBoolean("default_bubble", false))
+        // J9: the bubble settings show in the bubble view, and are kept.
+        repeat(20) { Thread.sleep(50); screen.idle(40) }
+        screen.waitFor("توقف حرکت (Freeze)", "رنگ\u200cبندی دسته\u200cای", "جذب به مرکز")
+        screen.tap("توقف حرکت (Freeze)")
+        screen.tap("رنگ\u200cبندی دسته\u200cای")
+        screen.tap("حرکت آزاد (عادی)")
+        assertEquals(true, prefs.getBoolean("freeze_bubbles", false))
+        assertEquals(true, prefs.getBoolean("bubble_color_cat", false))
+        assertEquals("NORMAL", prefs.getString("gravity_mode", null))
     }
 }

@@ -1,0 +1,11 @@
+package runtime;
+
+/** Stand-in: the runtime's updateChangedFlags under another name the release build gave it; P.d_2 hands it on. */
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return P.d_2.Y(flags);
+    }
+}
