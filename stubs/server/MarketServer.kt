@@ -38,6 +38,7 @@ class MarketServer(start: JsonObject, port: Int = 0) {
     private val tokens = HashMap<String, Map<String, String>>()
     private val subscriptionEnd = HashMap<String, Long>()
     private val everVip = HashSet<String>()
+    private val soldPurchaseTokens = HashSet<String>()
     private val usedPurchaseTokens = HashSet<String>()
     private val referralCodes = HashMap<String, String>()
     private val referredBy = HashMap<String, String>()
@@ -168,6 +169,10 @@ class MarketServer(start: JsonObject, port: Int = 0) {
                 body.asJsonObject.entrySet().forEach { (key, value) -> config.add(key, value) }
                 200 to ok()
             }
+            "purchase" -> {
+                soldPurchaseTokens.add(body.asJsonObject.get("token").asString)
+                200 to ok()
+            }
             "notification" -> {
                 notification = body.asJsonObject.takeIf { it.size() > 0 }
                 200 to ok()
@@ -213,7 +218,10 @@ class MarketServer(start: JsonObject, port: Int = 0) {
     private fun alert(query: Map<String, String>, device: String?) =
         alerts.firstOrNull { it.id == query.getValue("alert_id").toInt() && it.deviceId == device }
 
-    /** A purchase token counts once; the plan's days and the extra days are added after the current end, or after now. */
+    /**
+     * A purchase token counts once, and only one that the store sold (POST /admin/purchase: nothing is
+     * paid here); the plan's days and the extra days are added after the current end, or after now.
+     */
     private fun verifyPurchase(device: String, query: Map<String, String>): JsonObject {
         val token = query["token"].orEmpty()
         val days = when (query["sku"]) {
@@ -221,7 +229,7 @@ class MarketServer(start: JsonObject, port: Int = 0) {
             "premium_yearly", "premium_yearly_renewal" -> 180
             else -> 0
         }
-        if (token.isEmpty() || days == 0 || !usedPurchaseTokens.add(token)) {
+        if (token !in soldPurchaseTokens || days == 0 || !usedPurchaseTokens.add(token)) {
             return JsonObject().apply {
                 addProperty("success", false)
                 addProperty("end_timestamp", 0)
@@ -333,5 +341,5 @@ fun main(args: Array<String>) {
     val port = args.getOrNull(0)?.toInt() ?: 8080
     val start = args.getOrNull(1)?.let { JsonParser.parseString(File(it).readText()).asJsonObject } ?: JsonObject()
     val server = MarketServer(start, port).start()
-    println("market server on http://127.0.0.1:${server.port}/ (admin: POST /admin/prices, /admin/config, /admin/notification, /admin/reply; GET /admin/state)")
+    println("market server on http://127.0.0.1:${server.port}/ (admin: POST /admin/prices, /admin/config, /admin/purchase, /admin/notification, /admin/reply; GET /admin/state)")
 }

@@ -16,9 +16,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * class that starts it runs in a JVM of its own (see the README), so one start per class.
  */
 fun startApp(config: String): Pair<ActivityController<MainActivity>, Screen> {
-    val server = TestServer.start()
-    OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${server.port}/admin/config")
-        .post(config.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    TestServer.start()
+    admin("config", config)
     ShadowChoreographer.setPaused(true)
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     return Robolectric.buildActivity(MainActivity::class.java).setup().let { it to Screen(it.get()) }
@@ -39,4 +38,10 @@ fun Screen.waitFor(vararg texts: String): List<String> {
         idle(100)
     }
     return texts()
+}
+
+/** Posts json to one of the replacement server's admin paths. */
+fun admin(path: String, json: String) {
+    OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${TestServer.start().port}/admin/$path")
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
 }

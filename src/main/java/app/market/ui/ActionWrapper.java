@@ -24,7 +24,7 @@ public final class ActionWrapper implements c4.a {
                 return P3.p_2.a;
             default:
                 Boolean val = Boolean.FALSE;
-                ((P.a0_2) this.target).setValue(val);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(val);
                 return P3.p_2.a;
         }
     }

@@ -8,14 +8,14 @@ import com.telleren.market.data.AlertDto;
  */
 public final class AlertCardComposable implements c4.e_2 {
     public final AlertDto $alert;
-    public final O0.q_2 $color;
+    public final androidx.compose.ui.text.font.FontFamily $color;
     public final int $$changed;
     public final c4.a $onClick;
     public final c4.a $onDelete;
     public final c4.c_2 $onEdit;
     public final c4.c_2 $onToggle;
 
-    public AlertCardComposable(AlertDto alertDto, O0.q_2 colorValue, c4.c_2 contentLambda1, c4.c_2 contentLambda12, c4.a callback, c4.a callback2, int i5) {
+    public AlertCardComposable(AlertDto alertDto, androidx.compose.ui.text.font.FontFamily colorValue, c4.c_2 contentLambda1, c4.c_2 contentLambda12, c4.a callback, c4.a callback2, int i5) {
         this.$alert = alertDto;
         this.$color = colorValue;
         this.$onToggle = contentLambda1;
@@ -30,7 +30,7 @@ public final class AlertCardComposable implements c4.e_2 {
         P.m_2 composer = (P.m_2) obj;
         ((Number) obj2).intValue();
         // Flags get bit 1 set before Y, so 0 becomes 1.
-        AlertComponents.AlertCard(this.$alert, this.$color, this.$onToggle, this.$onEdit, this.$onDelete, this.$onClick, composer, P.d_2.Y(this.$$changed | 1));
+        AlertComponents.INSTANCE.AlertCard(this.$alert, this.$color, (kotlin.jvm.functions.Function1) this.$onToggle, (kotlin.jvm.functions.Function1) this.$onEdit, (kotlin.jvm.functions.Function0) this.$onDelete, (kotlin.jvm.functions.Function0) this.$onClick, composer, P.d_2.Y(this.$$changed | 1));
         return P3.p_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class AlertItemComposable implements c4.e_2 {
         ((Number) obj2).intValue();
         // Callbacks must keep this order: symbol, amount, dismiss, delete. All of them except
         // dismiss take one argument.
-        AlertComponents.AlertEditDialog(this.$alert, this.$title, this.$symbols, this.$onSymbolSelected, this.$onAmountChanged, this.$onDismiss, this.$onDelete, composer, P.d_2.Y(this.$$changed | 1));
+        AlertComponents.INSTANCE.AlertEditDialog(this.$alert, this.$title, this.$symbols, (kotlin.jvm.functions.Function1) this.$onSymbolSelected, (kotlin.jvm.functions.Function1) this.$onAmountChanged, (kotlin.jvm.functions.Function0) this.$onDismiss, (kotlin.jvm.functions.Function1) this.$onDelete, composer, P.d_2.Y(this.$$changed | 1));
         return P3.p_2.a;
     }
 }

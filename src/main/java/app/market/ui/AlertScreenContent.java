@@ -6,21 +6,21 @@ import app.base.Unit;
 import app.functions.BinaryFunction;
 import app.functions.Callback;
 import app.functions.ContentLambda1;
-import app.page.PageState;
+import androidx.compose.ui.text.font.FontFamily;
 import app.runtime.ComposeScope;
 import app.runtime.ComposerImpl;
 import app.runtime.EmptySlot;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class AlertScreenContent implements BinaryFunction {
     public final AlertDto alert;
-    public final PageState pageState;
+    public final FontFamily pageState;
     public final ContentLambda1 onAction;
     public final ContentLambda1 onDismiss;
     public final Callback onClose;
     public final MutableState alertState;
 
-    public AlertScreenContent(AlertDto alert, PageState pageState, ContentLambda1 onAction, ContentLambda1 onDismiss, Callback onClose, MutableState alertState) {
+    public AlertScreenContent(AlertDto alert, FontFamily pageState, ContentLambda1 onAction, ContentLambda1 onDismiss, Callback onClose, MutableState alertState) {
         this.alert = alert;
         this.pageState = pageState;
         this.onAction = onAction;
@@ -61,7 +61,7 @@ public final class AlertScreenContent implements BinaryFunction {
         }
         Callback closeAction = (Callback) rememberedValue2;
         composerImpl2.endGroup(false);
-        AlertComponents.AlertCard(this.alert, this.pageState, this.onAction, this.onDismiss, selectAlert, closeAction, composerImpl2, 0);
+        AlertComponents.INSTANCE.AlertCard(this.alert, this.pageState, (kotlin.jvm.functions.Function1) this.onAction, (kotlin.jvm.functions.Function1) this.onDismiss, (kotlin.jvm.functions.Function0) selectAlert, (kotlin.jvm.functions.Function0) closeAction, composerImpl2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.telleren.market.data.AlertDto;
 import app.base.Unit;
 import app.functions.Callback;
 import app.functions.ContentLambda1;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class AlertValueAction implements Callback {
     // Selects which action invoke() performs.
@@ -23,11 +23,11 @@ public final class AlertValueAction implements Callback {
     public final Object invoke() {
         switch (this.$variant) {
             case 0:
-                String id = ((TicketItem) this.$onClose).id;
+                String id = ((TicketItem) this.$onClose).getId();
                 ((ContentLambda1) this.$ticket).invoke(id);
                 return Unit.INSTANCE;
             case 1:
-                String id2 = ((TicketItem) this.$onClose).id;
+                String id2 = ((TicketItem) this.$onClose).getId();
                 ((ContentLambda1) this.$ticket).invoke(id2);
                 return Unit.INSTANCE;
             default:

@@ -15,11 +15,14 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.telleren.market.R
+import com.telleren.market.data.AlertDto
+import java.math.BigDecimal
 
 /**
  * The alerts manager (J15), which its callers open for a VIP user (home's bell, the settings' "manage
  * alerts" row and the alert sheet's link) with the device id: the device's alerts, loaded from the
- * server, in AlertsScreenContent, whose close button runs onDismiss. Called in the compiled form.
+ * server, in AlertsScreenContent, whose close button runs onDismiss, and the editor of the alert
+ * chosen for editing. Called in the compiled form.
  */
 fun InfoTextDialog(text: String, onDismiss: c4.a, composer: P.m_2, changed: Int) {
     val body: @Composable () -> Unit = {
@@ -39,6 +42,20 @@ fun InfoTextDialog(text: String, onDismiss: c4.a, composer: P.m_2, changed: Int)
                     FontFamily(Font(R.font.lalezar)), isLoading, alerts, editState), false)
             }
             manager.invoke(currentComposer, 0)
+        }
+        // The editor of the alert whose edit button was tapped: AlertCardLambda's card (AlertEditCard) over a
+        // price field that starts at its target; a save updates the list (SettingsCallbacks kind 1), cancel closes it.
+        val editing = editState.value as AlertDto?
+        if (editing != null) {
+            val price = remember(editing) { mutableStateOf<Any?>(BigDecimal.valueOf(editing.target_price ?: 0.0).stripTrailingZeros().toPlainString()) }
+            val saving = remember(editing) { mutableStateOf<Any?>(false) }
+            Dialog({ editState.value = null }) {
+                val editor = remember(editing) {
+                    X.a(0, AlertCardLambda(dp, editing, sp, FontFamily(Font(R.font.vazir)), price, c4.a { editState.value = null },
+                        alerts.value as List<*>, context, scope, text, SettingsCallbacks(context, alerts, editState, 1), saving), false)
+                }
+                editor.invoke(currentComposer, 0)
+            }
         }
     }
     @Suppress("UNCHECKED_CAST")

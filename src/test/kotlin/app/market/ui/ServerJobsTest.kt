@@ -17,6 +17,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.admin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,12 +38,6 @@ class ServerJobsTest {
         fun start() {
             server = app.TestServer.start()
         }
-    }
-
-    private fun admin(path: String, json: String) {
-        val request = Request.Builder().url("http://127.0.0.1:${server.port}/admin/$path")
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().close()
     }
 
     private val api get() = ServiceFactory(1).invoke() as MarketApi
@@ -148,8 +143,11 @@ class ServerJobsTest {
         assertEquals(9100000.0, market().first { it.code == "BTC" }.price)
         assertEquals(listOf(8900000f, 9000000f, 9100000f), PriceListFetcher("BTC", "week").fetch())
 
-        val verify = api.verifyPurchase("dev1", "purchase-1", "premium_monthly", "", 3, "API_TOKEN_PLACEHOLDER")
-        assertTrue(verify.body()!!.string().contains("\"success\":true"))
+        // Only a token that the store sold counts.
+        suspend fun verify() = api.verifyPurchase("dev1", "purchase-1", "premium_monthly", "", 3, "API_TOKEN_PLACEHOLDER").body()!!.string()
+        assertTrue(verify().contains("\"success\":false"))
+        admin("purchase", """{"token":"purchase-1"}""")
+        assertTrue(verify().contains("\"success\":true"))
         val config = market().first { it.code == null }
         assertEquals(true, config.isVip)
         assertEquals(33, config.daysLeft)
@@ -225,6 +223,7 @@ class ServerJobsTest {
         assertEquals(listOf("USD", "EUR"), waitFor { state -> state.rawCards.size == 2 }.rawCards.map { it.code })
 
         // A verified purchase: the handler shows the saved config, then the server's VIP state.
+        admin("purchase", """{"token":"token-vm"}""")
         val verified = runBlocking { api.verifyPurchase(prefs.getDeviceId(), "token-vm", "premium_monthly", "", 0, "API_TOKEN_PLACEHOLDER") }
         assertTrue(verified.isSuccessful)
         val bought = refreshed.adConfig.copy(isVip = true, daysLeft = 30)

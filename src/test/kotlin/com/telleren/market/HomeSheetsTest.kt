@@ -13,11 +13,16 @@ class HomeSheetsTest {
     @Test
     fun anAssetAddedFromTheSheetComesHomeAndItsSheetRemovesIt() {
         val (_, screen) = startHome()
-        // J10: the add sheet's crypto chip lists bitcoin, whose row brings it home with the server's price.
+        // J10: the add sheet's crypto chip lists bitcoin and ethereum, its search narrows them to bitcoin,
+        // whose row brings it home with the server's price.
         screen.tap("افزودن")
-        screen.waitFor("رمزارز")
+        screen.waitFor("رمزارز", "جستجو...")
         screen.tap("رمزارز")
-        screen.tap(screen.waitFor("بیت\u200cکوین • BTC").first { it == "بیت\u200cکوین" })
+        screen.waitFor("بیت\u200cکوین • BTC", "اتریوم • ETH")
+        screen.type("بیت")
+        repeat(100) { if ("اتریوم • ETH" in screen.texts()) { Thread.sleep(50); screen.idle(40) } }
+        assertFalse(screen.texts().contains("اتریوم • ETH"))
+        screen.tap("بیت\u200cکوین")
         assertTrue(screen.waitFor("میلیون").contains("میلیون"))
         assertFalse(screen.texts().contains("بیت\u200cکوین • BTC"))
         // J11: the card's sheet removes it from home.
