@@ -57,6 +57,9 @@ class Screen(private val activity: Activity) {
 
     fun texts(): List<String> = nodes().mapNotNull { textOf(it) }
 
+    /** What the icons and images on screen are described as. */
+    fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
     /** Taps the nearest clickable node at or above the first node showing text. */
     fun tap(text: String) {
         // A node showing the text, or else an icon described by it.

@@ -1,15 +1,19 @@
 package app.ads
 
 import androidx.compose.runtime.MutableState
+import app.currency.InAppNotification
+import app.currency.NotificationAdRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The version popup's link job, launched when its link is opened: the popup is not shown again.
- * It runs as a coroutine block (scope, continuation) and finishes at once.
+ * The in-app popup's click job, launched when its link is opened: the click on the notification the
+ * popup holds is logged on the server for this device (J33). It runs as a coroutine block (scope,
+ * continuation).
  */
 class PersistDisplayJob(private val popupState: MutableState<Any?>, private val deviceId: String, private val completion: Continuation<*>?) : c4.e_2 {
-    override fun invoke(scope: Any?, continuation: Any?): Any {
-        popupState.value = null
-        return Unit
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
+        (popupState.value as InAppNotification?)?.let { NotificationAdRepository.logClick(it.id, deviceId) }
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

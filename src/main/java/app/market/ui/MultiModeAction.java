@@ -3,8 +3,7 @@ package app.market.ui;
 import java.util.ArrayList;
 import app.currency.CurrencyPrefs;
 import app.currency.InAppNotification;
-import app.math.MathUtils;
-import app.notification.CollectionJoiner;
+import util.CollectionJoiner;
 
 /**
  * kind picks the target composable and the type data must hold: 0 ArrayList, 1 X.a, 2
@@ -36,26 +35,26 @@ public final class MultiModeAction implements c4.e_2 {
             case 0:
                 {
                     int iUpdateChangedFlags = P.d_2.Y(this.flags | 1);
-                    MathUtils.calculate((ArrayList) this.data, this.owner, this.content, composeScope, iUpdateChangedFlags);
+                    AddAssetListKt.AddAssetList((ArrayList) this.data, this.owner, this.content, composeScope, iUpdateChangedFlags);
                     return P3.p_2.a;
                 }
             case 1:
                 {
                     int iUpdateChangedFlags = P.d_2.Y(this.flags | 1);
                     X.a composableLambda = (X.a) this.data;
-                    AlertComponents.SwipeDeleteBox(this.owner, this.content, composableLambda, composeScope, iUpdateChangedFlags);
+                    AlertComponents.INSTANCE.SwipeDeleteBox((kotlin.jvm.functions.Function0) this.owner, (kotlin.jvm.functions.Function1) this.content, (kotlin.jvm.functions.Function2) composableLambda, composeScope, iUpdateChangedFlags);
                     return P3.p_2.a;
                 }
             case 2:
                 {
                     int iUpdateChangedFlags = P.d_2.Y(this.flags | 1);
-                    CollectionJoiner.join((InAppNotification) this.data, this.owner, this.content, composeScope, iUpdateChangedFlags);
+                    CollectionJoiner.ItemDialog((InAppNotification) this.data, this.owner, this.content, composeScope, iUpdateChangedFlags);
                     return P3.p_2.a;
                 }
             default:
                 {
                     int iUpdateChangedFlags = P.d_2.Y(this.flags | 1);
-                    SupportScreens.PrefsDialog((CurrencyPrefs) this.data, this.owner, this.content, composeScope, iUpdateChangedFlags);
+                    SupportScreensKt.PrefsDialog((CurrencyPrefs) this.data, (kotlin.jvm.functions.Function0) this.owner, (kotlin.jvm.functions.Function1) this.content, composeScope, iUpdateChangedFlags);
                     return P3.p_2.a;
                 }
         }
