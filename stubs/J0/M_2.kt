@@ -44,6 +44,11 @@ object M_2 {
         )
     }
 
+    /** A TextUnit packed: its unit type in the high word, its number's bits in the low word. */
+    @JvmStatic
+    fun packed(unit: TextUnit): Long =
+        (if (unit.isSp) 0x100000000L else if (unit.isEm) 0x200000000L else 0L) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+
     /** A TextUnit from its packed form: the unit type in the high word, the float in the low. */
     @JvmStatic
     fun unit(packed: Long): TextUnit {
@@ -55,3 +60,6 @@ object M_2 {
         }
     }
 }
+
+/** Stand-in: Compose's PlatformTextStyle under the release build's name: the font's padding left out. */
+fun x_2(): PlatformTextStyle = PlatformTextStyle(includeFontPadding = false)

@@ -16,15 +16,11 @@ import androidx.compose.ui.unit.TextUnit
  * Kotlin files call them with Compose's own Color and TextUnit: handed on packed to U1_2 and c0_2.
  */
 
-/** A TextUnit packed: its unit type in the high word, its number's bits in the low word. */
-private fun packed(unit: TextUnit): Long =
-    (if (unit.isSp) 0x100000000L else if (unit.isEm) 0x200000000L else 0L) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
-
 fun Text(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
     fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
     softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer,
     changed: Int, changed1: Int, defaults: Int) =
-    U1_2.b(text, modifier, color.value.toLong(), packed(fontSize), fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    U1_2.b(text, modifier, color.value.toLong(), J0.M_2.packed(fontSize), fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 
 fun Text(text: String, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,

@@ -64,6 +64,18 @@ public final class d_2 {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 
+    /** CompositionLocalProvider(value, content). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(androidx.compose.runtime.ProvidedValue value, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** SideEffect(effect). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void h(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
     /** LaunchedEffect(key, block), composer first. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void f(Composer composer, Function2 block, Object key) {

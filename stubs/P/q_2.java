@@ -146,6 +146,15 @@ public class q_2 implements m_2 {
         startDefaults();
     }
 
+    /** The remembered value of the current slot. */
+    public Object D() {
+        return rememberedValue();
+    }
+
+    public void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
     public boolean z() {
         return getDefaultsInvalid();
     }

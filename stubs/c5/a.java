@@ -21,6 +21,18 @@ public final class a {
         return TextUnitKt.getSp(value);
     }
 
+    /** checkArithmetic: a TextUnit that arithmetic is done on must have a unit. */
+    public static void r(long packed) {
+        if ((packed & 0xFF00000000L) == 0) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** pack(type, value): a TextUnit from its unit type's bits and its number. */
+    public static long Q(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     public static long G(int value) {
         return TextUnitKt.getSp(value);
     }

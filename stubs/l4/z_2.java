@@ -25,6 +25,12 @@ public final class z_2 {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /** delay(millis). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object f(long millis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
     /** launch(context, start, block); the mask's bits keep the default context and start. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {

@@ -55,7 +55,16 @@ class Screen(private val activity: Activity) {
         allRoots().forEach { it.measureAndLayoutForTest() }
     }
 
-    fun texts(): List<String> = nodes().mapNotNull { textOf(it) }
+    /** The texts on screen; a run of single characters (the rolling price's digits) reads as one text. */
+    fun texts(): List<String> {
+        val out = mutableListOf<String>()
+        var run = false
+        for (text in nodes().mapNotNull { textOf(it) }) {
+            if (text.length == 1 && run) out[out.size - 1] += text else out += text
+            run = text.length == 1
+        }
+        return out
+    }
 
     /** What the icons and images on screen are described as. */
     fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }

@@ -5,9 +5,9 @@ import static runtime.ChangedFlags.updateChangedFlags;
 import core.Unit;
 import functions.BinaryFunction;
 import functions.ContentLambda1;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeScope;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * BinaryFunction for animated digit component.
@@ -25,7 +25,7 @@ public final class CharInputLambda implements BinaryFunction {
     public final float padding;
     public final ContentLambda1 onValueChange;
     public final boolean enabled;
-    public final ModifierChain shape;
+    public final Modifier shape;
     public final int changed;
 
     public CharInputLambda(
@@ -37,7 +37,7 @@ public final class CharInputLambda implements BinaryFunction {
             float padding,
             ContentLambda1 onValueChange,
             boolean enabled,
-            ModifierChain shape,
+            Modifier shape,
             int changed) {
         this.ch = ch;
         this.textStyle = textStyle;
@@ -61,8 +61,8 @@ public final class CharInputLambda implements BinaryFunction {
         int changed = ((Number) p2).intValue();
         // The captured flags with bit 0 set reach animatedDigit instead of p2, so 8 becomes 9.
         changed = updateChangedFlags(this.changed | 1);
-        PriceViews.animatedDigit(
-                ch, textStyle, color, width, height, padding, onValueChange, enabled, shape, composer, changed);
+        PriceRolling.INSTANCE.PriceCharacter(
+                ch, textStyle, color, width, height, padding, onValueChange, enabled, shape, (P.m_2) composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ class ColorAnimationEffect(
     @JvmField val targetValue: Double,
     @JvmField val progress: P.d0_2,
     @JvmField val colorState: P.a0_2,
-    completion: T3.d_2?
+    completion: T3.d_2<*>?
 ) : V3.i_2(2, completion), c4.e_2 {
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: T3.d_2): T3.d_2 {
+    override fun create(value: Any?, completion: T3.d_2<*>): T3.d_2<Unit> {
         return ColorAnimationEffect(targetValue, progress, colorState, completion)
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as T3.d_2) as ColorAnimationEffect).invokeSuspend(P3.p_2.a)
+        return (create(value, completion as T3.d_2<*>) as ColorAnimationEffect).invokeSuspend(Result.success(P3.p_2.a))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = U3.a.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -15,7 +15,7 @@ object PriceRolling {
      */
     fun PriceCharacter(
         ch: Char,
-        textStyle: J0.M_2,
+        textStyle: androidx.compose.ui.text.TextStyle,
         color: Long,
         digitSpacing: Float,
         digitPadding: Float,
@@ -81,10 +81,10 @@ object PriceRolling {
                 e4.a.a(R.font.inter_semibold, O0.y_2.g, 12),
                 e4.a.a(R.font.inter_bold, O0.y_2.h, 12)
             )
-            val interFamily = c5.b_2.c(fonts)
+            val interFamily = c5.b_2.c(*fonts)
             // Emphasized text keeps the style's own family. Otherwise the family built from the
             // two Inter fonts is used.
-            val family = if (emphasized) textStyle.a_2.f else interFamily
+            val family = if (emphasized) textStyle.fontFamily else interFamily
             val s = ch.toString()
             val empty = P.l_2.a
             val charModifier: b0.p_2
@@ -136,20 +136,20 @@ object PriceRolling {
                 ch == '.' -> O0.y_2.i
                 ch in '0'..'9' -> O0.y_2.e
                 ch in '\u06f0'..'\u06f9' -> O0.y_2.f
-                else -> textStyle.a_2.c
+                else -> textStyle.fontWeight
             }
             // Latin digits are drawn slightly smaller than the style's font size
             val fontSize: Long
             if (ch in '0'..'9') {
-                val baseSize = textStyle.a_2.b
+                val baseSize = J0.M_2.packed(textStyle.fontSize)
                 c5.a.r(baseSize)
                 // The bits under 0xff00000000 are kept and the value is scaled by 0.9, so 16
                 // becomes 14.4.
                 fontSize = c5.a.Q(0xff00000000L and baseSize, V0.m_2.c(baseSize) * 0.9f)
             } else {
-                fontSize = textStyle.a_2.b
+                fontSize = J0.M_2.packed(textStyle.fontSize)
             }
-            val charStyle = J0.M_2.a(textStyle, 0L, fontSize, weight, family, 0L, 0, textStyle.a_2.b, J0.x_2(), U0.g(17, U0.f_2.c), 15073241)
+            val charStyle = J0.M_2.a(textStyle, 0L, fontSize, weight, family, 0L, 0, J0.M_2.packed(textStyle.fontSize), J0.x_2(), U0.g(17, U0.f_2.c), 15073241)
             // Only the bits under 0x380, which hold color's slot, are passed on to the text call.
             L.U1_2.b(s, charModifier, color, 0L, null, null, null, c5.a.F(-0.7), null, null, 0L, 0, false, 0, 0, null, charStyle, composerImpl,
                 dirty2 and 0x380, 0, 65400)
@@ -159,7 +159,7 @@ object PriceRolling {
         // again.
         val scope = composerImpl.t()
         if (scope != null) {
-            scope.d = PriceCharRestartLambda(ch, textStyle, color, digitSpacing, digitPadding, digitHeight, digitOffset, emphasized, modifierOut, changed)
+            scope.d = CharInputLambda(ch, textStyle, color, digitSpacing, digitPadding, digitHeight, digitOffset as functions.ContentLambda1?, emphasized, modifierOut, changed)
         }
     }
 
@@ -171,10 +171,10 @@ object PriceRolling {
         price: String,
         persian: Boolean,
         modifier: b0.p_2,
-        textStyle: J0.M_2,
+        textStyle: androidx.compose.ui.text.TextStyle,
         color: Long,
         label: String,
-        labelStyle: J0.M_2?,
+        labelStyle: androidx.compose.ui.text.TextStyle?,
         digitSpacing: Float,
         labelPadding: Float,
         digitPadding: Float,
@@ -299,7 +299,7 @@ object PriceRolling {
         }
         val scope = composerImpl.t()
         if (scope != null) {
-            scope.d = TextFieldLambda(price, persian, modifierOut, textStyle, color, label, labelStyleValue, digitSpacing, labelPaddingValue, digitPadding, digitHeight, digitOffset, changed, changed1, defaults)
+            scope.d = TextFieldLambda(price, persian, modifierOut, textStyle, color, label, labelStyleValue, digitSpacing, labelPaddingValue, digitPadding, digitHeight, digitOffset as functions.ContentLambda1?, changed, changed1, defaults)
         }
     }
 

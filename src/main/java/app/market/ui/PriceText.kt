@@ -1,6 +1,9 @@
 package app.market.ui
 
-import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable body for one price row, called with the composer and a changed mask. It lays out each
@@ -10,11 +13,11 @@ class PriceText(
     val modifier: b0.p_2,
     val text: String,
     val label: String,
-    val textStyle: J0.M_2?,
+    val textStyle: androidx.compose.ui.text.TextStyle?,
     val topPadding: Float,
     val color: Long,
     val animated: Boolean,
-    val digitStyle: J0.M_2,
+    val digitStyle: androidx.compose.ui.text.TextStyle,
     val digitSpacing: Float,
     val digitPadding: Float,
     val digitHeight: Float,
@@ -22,6 +25,11 @@ class PriceText(
     val emphasized: Boolean,
     val shadow: n.w_2
 ) : (Any?, Any?) -> Any? {
+    /** A digit's slot in its AnimatedContent: AnimatedAlertContent with this price's style. */
+    private val digitContent: @Composable AnimatedContentScope.(Char?) -> Unit = {
+        AnimatedAlertContent(it!!, digitStyle, Color(color.toULong()), digitSpacing, digitPadding, digitHeight, { d -> (digitOffset!!(d) as V0.e_2).a.dp }, emphasized)
+    }
+
     override fun invoke(o: Any?, o1: Any?): Any? {
         val c = o as P.m_2
         val changed = o1 as Number
@@ -103,7 +111,7 @@ class PriceText(
                         null,
                         "DigitAnim",
                         null,
-                        X.f_2.b(1203353470, DigitContentLambda(digitStyle, color, digitSpacing, digitPadding, digitHeight, digitOffset, emphasized), composeScope2),
+                        digitContent as androidx.compose.runtime.internal.ComposableLambda,
                         c,
                         1597440
                     )
@@ -122,8 +130,8 @@ class PriceText(
             composerImpl.V(1862590010)
             // An empty label emits no text node at all.
             if (label.length > 0) {
-                val textStyle2 = J0.M_2.a(textStyle, 0L, 0L, null, null, 0L, 0, 0L, J0.x_2(), U0.g(17, U0.f_2.c), 15204351)
-                L.U1_2.b(label, androidx.compose.foundation.layout.b_2.h(VerticalAlignElement(), 0.0f, topPadding, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, c, 0, 0, 65528)
+                val textStyle2 = J0.M_2.a(textStyle!!, 0L, 0L, null, null, 0L, 0, 0L, J0.x_2(), U0.g(17, U0.f_2.c), 15204351)
+                L.U1_2.b(label, androidx.compose.foundation.layout.b_2.h(t.w_2.c(b0.b_2.l), 0.0f, topPadding, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, c, 0, 0, 65528)
             }
             composerImpl.p(false)
             composerImpl.p(true)

@@ -1,12 +1,10 @@
 package app.market.ui
 
-import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
-
 object PriceViews {
     /**
-     * A card's price: the number in the large style and the accent colour, then its unit, moved by
-     * the given paddings (a negative one pulls the unit over the number's edge).
+     * A card's price as CurrencyRow calls it: PriceRolling.AnimatedPrice, whose digits roll when the
+     * value changes, with the unit as its label; the four Dp values are the comma's, the unit's, the
+     * dash's and the digits' vertical offsets.
      */
     @androidx.compose.runtime.Composable
     fun LivePriceValueRow(
@@ -15,14 +13,10 @@ object PriceViews {
         unitPaddingStart: androidx.compose.ui.unit.Dp, unitPaddingTop: androidx.compose.ui.unit.Dp, unitPaddingEnd: androidx.compose.ui.unit.Dp,
         unitPaddingBottom: androidx.compose.ui.unit.Dp, dp: (Double) -> androidx.compose.ui.unit.Dp
     ) {
-        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.Bottom) {
-            androidx.compose.material3.Text(valueStr, style = priceTextStyleLarge, color = priceAccentColor, maxLines = 1)
-            if (unitText.isNotEmpty()) {
-                androidx.compose.material3.Text(unitText, style = unitStyle, modifier = androidx.compose.ui.Modifier
-                    .offset(x = unitPaddingStart - unitPaddingEnd, y = unitPaddingTop - unitPaddingBottom)
-                    .padding(horizontal = dp(2.0)))
-            }
-        }
+        val digitOffset = androidx.compose.runtime.remember(dp) { c4.c_2 { V0.e_2(dp(it as Double).value) } }
+        PriceRolling.AnimatedPrice(valueStr, persianDigits, androidx.compose.ui.Modifier, priceTextStyleLarge, priceAccentColor.value.toLong(),
+            unitText, unitStyle, unitPaddingStart.value, unitPaddingTop.value, unitPaddingEnd.value, unitPaddingBottom.value, digitOffset,
+            P.q_2.of(androidx.compose.runtime.currentComposer), 0, 0, 0)
     }
 
     /**

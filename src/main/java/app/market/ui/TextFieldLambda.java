@@ -5,9 +5,9 @@ import static runtime.ChangedFlags.updateChangedFlags;
 import core.Unit;
 import functions.BinaryFunction;
 import functions.ContentLambda1;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeScope;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda: TextField
@@ -19,7 +19,7 @@ public final class TextFieldLambda implements BinaryFunction {
      */
     public final String label;
     public final boolean enabled;
-    public final ModifierChain shape;
+    public final Modifier shape;
     public final TextStyle textStyle;
     public final long color;
     public final String hint;
@@ -36,7 +36,7 @@ public final class TextFieldLambda implements BinaryFunction {
     public TextFieldLambda(
             String label,
             boolean enabled,
-            ModifierChain shape,
+            Modifier shape,
             TextStyle textStyle,
             long color,
             String hint,
@@ -76,7 +76,7 @@ public final class TextFieldLambda implements BinaryFunction {
         int changed = updateChangedFlags(changedFlags | 1);
         int changed2 = updateChangedFlags(changedFlags2);
         ContentLambda1 callback = onValueChange;
-        PriceViews.priceText(
+        PriceRolling.INSTANCE.AnimatedPrice(
                 label,
                 enabled,
                 shape,
@@ -89,7 +89,7 @@ public final class TextFieldLambda implements BinaryFunction {
                 paddingEnd,
                 paddingBottom,
                 callback,
-                composer,
+                (P.m_2) composer,
                 changed,
                 changed2,
                 flags);
