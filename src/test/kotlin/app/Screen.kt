@@ -1,8 +1,11 @@
 package app
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -77,6 +80,31 @@ class Screen(private val activity: Activity) {
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         checkNotNull(node) { "nothing to tap at $text" }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** The root and the node of the first node showing text. */
+    private fun find(text: String): Pair<ViewRootForTest, SemanticsNode> = allRoots().firstNotNullOf { root ->
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { textOf(it)?.contains(text) == true }?.let { root to it }
+    }
+
+    /** Where the first node showing text is, its centre in its window. */
+    fun where(text: String): Offset = find(text).second.boundsInRoot.center
+
+    /** A finger on the first node showing text: down at its centre, moving by (dx, dy) in ten steps, then up. */
+    fun touch(text: String, dx: Float = 0f, dy: Float = 0f) {
+        val (root, node) = find(text)
+        val start = node.boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            root.view.dispatchTouchEvent(event)
+            event.recycle()
+            idle(16)
+        }
+        send(MotionEvent.ACTION_DOWN, start.x, start.y)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, start.x + dx * step / 10, start.y + dy * step / 10)
+        send(MotionEvent.ACTION_UP, start.x + dx, start.y + dy)
     }
 
     /** Taps the nth clickable inside the clickable that holds the first node showing text (an icon button in a card). */

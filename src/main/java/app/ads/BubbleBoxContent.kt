@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
-import app.session.AdSession
+import app.currency.CurrencyPrefs as AdSession
+import app.ads.GravityMode as BubbleSettings
+import com.telleren.market.data.model.CurrencyItem as BubbleItem
 import com.telleren.market.data.model.AdConfig
 
 /** Measures the available space and lays out the bubble field in it. */
@@ -29,7 +31,7 @@ internal fun bubbleBoxContent(
     val reserved = if (config.bubbleFooterAds.isNotEmpty()) {
         // The space reserved below is the footer height plus 95 scaled dp. Without footer ads, a
         // flat 85 scaled dp is reserved.
-        with(density) { (scaled(config.bubbleHeight) + scaled(95.0)).toPx() }
+        with(density) { (scaled(config.bubbleHeight.toDouble()) + scaled(95.0)).toPx() }
     } else {
         with(density) { scaled(85.0).toPx() }
     }

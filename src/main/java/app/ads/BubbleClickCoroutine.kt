@@ -8,7 +8,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.UriHandler
 import app.valderia.ValdeRiaTracker
-import app.session.AdSession
+import app.currency.CurrencyPrefs as AdSession
+import app.ads.CurrencyState as Bubble
+import com.telleren.market.data.model.CurrencyItem as BubbleItem
 import com.telleren.market.data.model.AdConfig
 
 /** Pointer input block that runs [bubbleGesture] for every gesture. */

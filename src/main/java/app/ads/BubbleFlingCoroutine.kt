@@ -11,7 +11,9 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.platform.UriHandler
 import app.valderia.ValdeRiaTracker
-import app.session.AdSession
+import app.currency.CurrencyPrefs as AdSession
+import app.ads.CurrencyState as Bubble
+import com.telleren.market.data.model.CurrencyItem as BubbleItem
 import com.telleren.market.data.model.AdConfig
 import com.telleren.market.data.model.AdType
 import io.appmetrica.analytics.AppMetrica
@@ -37,12 +39,12 @@ internal fun bubbleGesture(
     val touch = (down.position - panOffset.value) / zoom.floatValue
     // Topmost bubble whose slightly enlarged circle contains the touch point.
     val touched = bubbles.reversed().firstOrNull { bubble ->
-        val centerX = bubble.x + bubble.radius
-        val centerY = bubble.y + bubble.radius
+        val centerX = bubble.offsetX.floatValue + bubble.startX
+        val centerY = bubble.offsetY.floatValue + bubble.startX
         // The touch target is 10% wider than the drawn circle, so a bubble of radius 40 accepts
         // touches up to 44 from its centre. The centre is x + radius and y + radius, so x and y
         // are the top-left corner.
-        val hitRadius = bubble.radius * 1.1f
+        val hitRadius = bubble.startX * 1.1f
         val dx = touch.x - centerX
         val dy = touch.y - centerY
         dx * dx + dy * dy <= hitRadius * hitRadius
@@ -55,7 +57,7 @@ internal fun bubbleGesture(
         if (changes.size > 1) {
             // Stop any bubble drag as soon as a second finger lands, so the pinch does not also
             // move the bubble.
-            touched?.isDragging = false
+            touched?.setExpanded(false)
             val currentSize = event.calculateCentroidSize(useCurrent = true)
             val previousSize = event.calculateCentroidSize(useCurrent = false)
             // A centroid size of zero, from a lone pointer or coinciding fingers, would divide by
@@ -91,14 +93,14 @@ internal fun bubbleGesture(
                     if (zoom.floatValue > 1.05f) {
                         panOffset.value = Offset(delta.x + panOffset.value.x, delta.y + panOffset.value.y)
                     } else if (touched != null) {
-                        touched.isDragging = true
+                        touched.setExpanded(true)
                         // The bubble follows only 30% of the finger's screen-space movement, so a
                         // 10 px move shifts it by 3. Its velocity is zeroed so the physics does
                         // not fight the drag.
-                        touched.x = delta.x * 0.3f + touched.x
-                        touched.y = delta.y * 0.3f + touched.y
-                        touched.velocityX = 0f
-                        touched.velocityY = 0f
+                        touched.setOffsetX(delta.x * 0.3f + touched.offsetX.floatValue)
+                        touched.setOffsetY(delta.y * 0.3f + touched.offsetY.floatValue)
+                        touched.setSize(0f)
+                        touched.setAlpha(0f)
                     }
                 }
             }
@@ -108,7 +110,7 @@ internal fun bubbleGesture(
     } while (changes.any { it.pressed })
 
     if (touched != null) {
-        touched.isDragging = false
+        touched.setExpanded(false)
         if (!motionPaused.value) {
             // Give the released bubble a small random push.
             val random = Random.Default
@@ -116,19 +118,19 @@ internal fun bubbleGesture(
             val impulseX = (random.nextFloat() - 0.5f) * 20f
             val strength = 1f
             val impulseY = (random.nextFloat() - 0.5f) * 20f * strength
-            touched.velocityX = impulseX * strength
-            touched.velocityY = impulseY
+            touched.setSize(impulseX * strength)
+            touched.setAlpha(impulseY)
         }
         // A short, single-finger touch counts as a click.
         if (!transformed && dragDistance < 15f) {
-            if (touched.item.isAd) {
-                val id = session.sessionId()
-                tracker.trackClick(id)
+            if (touched.currency.isAd) {
+                val id = session.getDeviceId()
+                tracker.recordClick(id)
                 AppMetrica.reportEvent(
                     "ad_click",
                     mapOf("ad_name" to config.updateLog, "type" to "bubble_circle"),
                 )
-                val change = touched.item.change
+                val change = touched.currency.change
                 // A link opens only for custom bubbles with a non-empty change. A failure to open
                 // is caught, so it does not end the gesture handler.
                 if (config.bubbleType == AdType.CUSTOM && change.length > 0) {
@@ -139,7 +141,7 @@ internal fun bubbleGesture(
                     }
                 }
             } else {
-                onBubbleClick(touched.item)
+                onBubbleClick(touched.currency)
             }
         }
     }

@@ -19,7 +19,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.session.AdSession
+import app.currency.CurrencyPrefs as AdSession
+import app.ads.GravityMode as BubbleSettings
+import com.telleren.market.data.model.CurrencyItem as BubbleItem
 import com.telleren.market.data.model.AdConfig
 
 /** Screen content: a spacer followed by the rounded bubble area. */

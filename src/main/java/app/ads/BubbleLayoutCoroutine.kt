@@ -10,7 +10,7 @@ import app.currency.CurrencyPrefs
 import kotlin.random.Random
 
 class BubbleLayoutCoroutine(
-    private val selectedItems: SnapshotStateList<CurrencyLayout>,
+    private val selectedItems: SnapshotStateList<CurrencyState>,
     private val currencies: List<CurrencyItem>,
     private val includedCodes: Set<String>,
     private val excludedCodes: Set<String>,
@@ -25,20 +25,20 @@ class BubbleLayoutCoroutine(
 ) {
     suspend operator fun invoke() {
         // Codes already laid out and codes currently available
-        val newCodes = selectedItems.map { it.item.code }.toSet()
+        val newCodes = selectedItems.map { it.currency.code }.toSet()
         val currencyCodes = currencies.map { it.code }.toSet()
         
-        selectedItems.removeAll { it.item.code !in currencyCodes }
+        selectedItems.removeAll { it.currency.code !in currencyCodes }
         
         // Refresh data and size of the bubbles that stay
         for (layout in selectedItems) {
-            val currency = currencies.firstOrNull { it.code == layout.item.code }
+            val currency = currencies.firstOrNull { it.code == layout.currency.code }
             if (currency != null) {
-                layout.item = currency
+                layout.setCurrency(currency)
                 // Size is recomputed each pass so scale or config changes reach existing bubbles;
                 // position and velocity are kept.
-                layout.size = MathUtils.particleRadius(currency.code, includedCodes, excludedCodes, config.bubbleFloatingRadius) * scale
-                layout.sizeDp = layout.size / density.density
+                layout.startX = MathUtils.particleRadius(currency.code, includedCodes, excludedCodes, config.bubbleFloatingRadius) * scale
+                layout.startY = layout.startX / density.density
             }
         }
         
@@ -67,15 +67,7 @@ class BubbleLayoutCoroutine(
             }
             
             selectedItems.add(
-                CurrencyLayout(
-                    item = item,
-                    animX = px.coerceAtLeast(0f),
-                    animY = py.coerceAtLeast(0f),
-                    vx = vx,
-                    vy = vy,
-                    size = imgSize,
-                    sizeDp = sz
-                )
+                CurrencyState(item, px.coerceAtLeast(0f), py.coerceAtLeast(0f), vx, vy, imgSize, sz)
             )
         }
     }

@@ -15,14 +15,18 @@ class BubblePositionSaver(
         // First save waits 3 s, then repeats every 3 s while the scope stays active.
         delay(3000)
         while (true) {
-            if (bubbles.isNotEmpty()) {
-                // Keyed by currency code; duplicate codes keep the last bubble's position.
-                val map = bubbles.associate { it.currency.code to BubblePos(it.offsetX.value, it.offsetY.value) }
-                val json = prefs.gson.toJson(map)
-                prefs.prefs.edit().putString("bubble_positions", json).apply()
-            }
+            save()
             if (!scope.isActive) return
             delay(3000)
+        }
+    }
+
+    fun save() {
+        if (bubbles.isNotEmpty()) {
+            // Keyed by currency code; duplicate codes keep the last bubble's position.
+            val map = bubbles.associate { it.currency.code to BubblePos(it.offsetX.value, it.offsetY.value) }
+            val json = prefs.gson.toJson(map)
+            prefs.prefs.edit().putString("bubble_positions", json).apply()
         }
     }
 }

@@ -35,6 +35,31 @@ public final class CurrencyState {
         return (CurrencyItem) this.currency$delegate.getValue();
     }
 
+    /** A bubble's position (offsetX, offsetY), its velocity (size, alpha), whether it is held (expanded) and its currency, as the bubble view reads and writes them. */
+    public final androidx.compose.runtime.MutableFloatState getOffsetX() {
+        return this.offsetX$delegate;
+    }
+
+    public final androidx.compose.runtime.MutableFloatState getOffsetY() {
+        return this.offsetY$delegate;
+    }
+
+    public final androidx.compose.runtime.MutableFloatState getSize() {
+        return this.size$delegate;
+    }
+
+    public final androidx.compose.runtime.MutableFloatState getAlpha() {
+        return this.alpha$delegate;
+    }
+
+    public final void setExpanded(boolean expanded) {
+        this.expanded$delegate.setValue(expanded);
+    }
+
+    public final void setCurrency(CurrencyItem currency) {
+        this.currency$delegate.setValue(currency);
+    }
+
     public final boolean isExpanded() {
         return (Boolean) this.expanded$delegate.getValue();
     }

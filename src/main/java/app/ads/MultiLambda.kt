@@ -26,12 +26,12 @@ class MultiLambda(
             0 -> {
                 val scope = p1 as DisposableEffectScope
                 @Suppress("UNCHECKED_CAST")
-                val layouts = target as SnapshotStateList<CurrencyLayout>
+                val layouts = target as SnapshotStateList<CurrencyState>
                 val prefs = argument as CurrencyPrefs
                 // Bubble positions are saved once, when the effect leaves composition, not on
                 // every move.
                 return scope.onDispose {
-                    prefs.saveBubblePositions(layouts)
+                    BubblePositionSaver(layouts, prefs).save()
                 }
             }
             1 -> {

@@ -1,6 +1,8 @@
 package app.ads
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.ads.CurrencyState as Particle
+import app.ads.GravityMode as Alignment
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive

@@ -84,12 +84,6 @@ class CurrencyPrefs(val context: Context) {
         prefs.edit().putBoolean("default_bubble", enabled).apply()
     }
 
-    /** Saves each bubble's position under its currency code, as the bubble view's periodic save does. */
-    fun saveBubblePositions(layouts: List<app.ads.CurrencyLayout>) {
-        val positions = layouts.associate { it.item.code to com.telleren.market.data.BubblePos(it.animX, it.animY) }
-        prefs.edit().putString("bubble_positions", gson.toJson(positions)).apply()
-    }
-
     fun markFirstRunDone() { prefs.edit().putBoolean("is_first_run", false).apply() }
     fun markReferralDialogSeen() { prefs.edit().putBoolean("has_seen_referral_dialog", true).apply() }
 }

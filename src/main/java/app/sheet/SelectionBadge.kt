@@ -1,7 +1,9 @@
 package app.sheet
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -20,10 +22,11 @@ object SelectionBadge {
         val body: @Composable () -> Unit = {
             @Suppress("UNCHECKED_CAST")
             val inner = content as @Composable () -> Unit
+            // A panel is as tall as its content needs, even where its row fills the space it is given.
             if (overlay) {
-                Surface(Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.surface.copy(alpha = 0.85f)) { inner() }
+                Surface(Modifier.fillMaxWidth().height(IntrinsicSize.Min), color = MaterialTheme.colorScheme.surface.copy(alpha = 0.85f)) { inner() }
             } else {
-                Box { inner() }
+                Box(Modifier.height(IntrinsicSize.Min)) { inner() }
             }
         }
         @Suppress("UNCHECKED_CAST")
