@@ -18,4 +18,7 @@ class K_2(scheme: ColorScheme) {
     @JvmField val B: Long = scheme.outlineVariant.value.toLong()
     @JvmField val H: Long = scheme.surfaceContainerLow.value.toLong()
     @JvmField val I: Long = scheme.surfaceContainerLowest.value.toLong()
+
+    /** The icon button colours the scheme caches (ColorScheme's defaultIconButtonColorsCached). */
+    @JvmField var P: Z_2? = null
 }

@@ -81,14 +81,6 @@ public final class p1_2 {
         Dividers.horizontal(modifier, thicknessDp, color, composer);
     }
 
-    /** TextButton with the default elevation, border, padding and interaction source. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, null, null, content, composer, changed,
-                defaults | 0x1e0);
-    }
-
     /** TextButton. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
@@ -96,6 +88,24 @@ public final class p1_2 {
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed,
             int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** IconButton (its mask: bit 1 modifier, 2 enabled, 3 colors, 4 the interaction source). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer,
+                changed, defaults);
+    }
+
+    /** OutlinedButton. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed,
+            int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
 

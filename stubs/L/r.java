@@ -16,6 +16,13 @@ public final class r {
     private r() {
     }
 
+    private static final Method OUTLINED_COLORS = Compiled.find(ButtonDefaults.class, "outlinedButtonColors-", long.class, 7);
+
+    /** outlinedButtonColors with this content colour and the other colours at their defaults. */
+    public static ButtonColors d(long contentColor, Composer composer) {
+        return (ButtonColors) Compiled.get(OUTLINED_COLORS, ButtonDefaults.INSTANCE, 0L, contentColor, 0L, 0L, composer, 0, 13);
+    }
+
     /** buttonColors with this container colour and the other colours at their defaults. */
     public static ButtonColors a(long containerColor, Composer composer) {
         return (ButtonColors) Compiled.get(BUTTON_COLORS, ButtonDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, 14);

@@ -9,17 +9,23 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material.icons.rounded.WorkspacePremium
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 
-/** Stand-in: navigation-compose's NavHost under the release build's name; a null keeps NavHost's default. */
+/** Stand-in: navigation-compose's NavHost and icons under the release build's name; a null keeps NavHost's default. */
 object a {
     /** A field the icon library caches a built vector in. */
     @JvmField
     var f: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** An icon of the icon library: the new ticket button's (Rounded.Add). */
+    @JvmStatic
+    fun u(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Rounded.Add
 
     /** An icon of the icon library: the premium badge (Rounded.WorkspacePremium). */
     @JvmStatic

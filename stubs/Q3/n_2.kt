@@ -8,6 +8,10 @@ import androidx.compose.ui.draw.scale
  * one class (C: listOf, I: Modifier.scale, F: painterResource, s: an icon, a: AnimatedContent).
  */
 object n_2 {
+    /** The icon library's cached Rounded.Schedule vector. */
+    @JvmField
+    var d: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun I(modifier: androidx.compose.ui.Modifier, scale: Float): androidx.compose.ui.Modifier =
         modifier.scale(scale)

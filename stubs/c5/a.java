@@ -4,8 +4,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 /** Stand-in: Compose unit functions that the release build merged into one class, each handing on. */
 public final class a {
-    /** A field the icon library caches a built vector in (Rounded.CenterFocusStrong). */
+    /** Fields the icon library caches built vectors in (d: Rounded.CenterFocusStrong, e: an expand arrow). */
     public static androidx.compose.ui.graphics.vector.ImageVector d;
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
 
     private a() {
     }

@@ -6,6 +6,10 @@ import androidx.compose.ui.text.font.FontWeight
 
 /** Stand-in: Compose font functions and an icon under the release build's name. */
 object a {
+    /** The icon library's cached Rounded.Message vector. */
+    @JvmField
+    var c: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** Font(resId, weight): bit 2 of mask means the default weight; style and loading stay default. */
     @JvmStatic
     fun a(resId: Int, weight: FontWeight?, mask: Int): Font =

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 
 /** Stand-in: material3's colour-scheme token lookup under another name the release build gave it. */
 public final class ColorSchemes {
+    /** LocalColorScheme read as ThemeColors. */
+    public static final P.Local local = ThemeColorsKey.local;
+
     private ColorSchemes() {
     }
 

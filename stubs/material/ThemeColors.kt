@@ -6,4 +6,7 @@ import androidx.compose.material3.ColorScheme
 class ThemeColors(scheme: ColorScheme) {
     @JvmField val textColor: Long = scheme.onSurface.value.toLong()
     @JvmField val contentColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val primaryText: Long = scheme.onSurface.value.toLong()
+    @JvmField val secondaryText: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val mutedColor: Long = scheme.onSurfaceVariant.value.toLong()
 }

@@ -7,4 +7,5 @@ object AlignmentConstants {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }

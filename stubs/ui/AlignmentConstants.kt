@@ -8,4 +8,5 @@ object AlignmentConstants {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
 }

@@ -20,6 +20,10 @@ import app.market.ui.RefreshPanelContent
  * with the status label, and add-asset, scaled to the screen like the app's other panels.
  */
 object z_2 {
+    /** The icon library's cached vector of the ticket card's collapse arrow. */
+    @JvmField
+    var c: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** Crossfade(targetState, modifier, animationSpec, label, content) in its compiled form. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic

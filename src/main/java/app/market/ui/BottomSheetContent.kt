@@ -17,13 +17,13 @@ class BottomSheetContent(
     val pageState: P.f0_2,
     val context: Context,
     val configuration: Configuration,
-    val onDismiss: c4.a<Any?>,
-    val dpConverter: c4.c_2<Double, V0.e_2>,
-    val onSelect: c4.c_2<Any?, Any?>,
-    val onTabChange: c4.c_2<Any?, Any?>,
+    val onDismiss: c4.a,
+    val dpConverter: c4.c_2,
+    val onSelect: c4.c_2,
+    val onTabChange: c4.c_2,
     val title: String,
     val navigator: q4.e_2
-) : c4.f_2<Any?, Any?, Any?, Any?> {
+) : c4.f_2 {
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
         val composerScope = composer as P.m_2
         val changedFlags = (changed as Number).toInt()
@@ -35,7 +35,7 @@ class BottomSheetContent(
             val modifierCompanion = b0.m_2.a
             val fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
             val converter = dpConverter
-            val paddedModifier = androidx.compose.foundation.layout.b_2.l(fillWidth, converter.invoke(4.0).a, 0.0f, 2)
+            val paddedModifier = androidx.compose.foundation.layout.b_2.l(fillWidth, (converter.invoke(4.0) as V0.e_2).a, 0.0f, 2)
             val boxPolicy = t.n_2.e(b0.b_2.e, false)
             val composerImpl = composerScope as P.q_2
             val boxKeyHash = composerImpl.P_3
@@ -60,10 +60,10 @@ class BottomSheetContent(
                 0.88f
             )
             // Only the first two arguments carry a size, each 28 converted through dpConverter.
-            val cardShape = z.e_2.b(converter.invoke(28.0).a, converter.invoke(28.0).a, 0.0f, 12)
+            val cardShape = z.e_2.b((converter.invoke(28.0) as V0.e_2).a, (converter.invoke(28.0) as V0.e_2).a, 0.0f, 12)
             val colorSchemeLocal = L.N_2.a
             val cardColors = L.p1_2.k((composerImpl.k(colorSchemeLocal) as L.K_2).p, composerScope, 0)
-            val cardElevation = L.p1_2.l(converter.invoke(12.0).a, 62, 0.0f)
+            val cardElevation = L.p1_2.l((converter.invoke(12.0) as V0.e_2).a, 62, 0.0f)
             // SettingsCardContent takes its arguments by position, so this order must match its
             // constructor exactly. onSelect fills the onChange slot and title fills label.
             L.p1_2.c(

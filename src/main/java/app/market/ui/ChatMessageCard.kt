@@ -1,5 +1,7 @@
 package app.market.ui
 
+import app.market.ui.TicketItem as ChatSession
+
 import com.telleren.market.AppResources
 
 /**
@@ -144,7 +146,7 @@ class ChatMessageCard(
             P.d_2.U(composer, setModifier, modifier8)
             // Both branches draw an 8dp dot followed by a 10dp gap, so the layout width does not
             // change when highlighting toggles.
-            val isHighlighted = highlighted.getValue() as Boolean
+            val isHighlighted = highlighted.value as Boolean
             val dotShape = i0.P_2.a_2
             val dotColor = color
             if (isHighlighted) {
@@ -217,7 +219,7 @@ class ChatMessageCard(
                 0L,
                 2,
                 false,
-                if (expanded.getValue() as Boolean) Int.MAX_VALUE else 1,
+                if (expanded.value as Boolean) Int.MAX_VALUE else 1,
                 0,
                 null,
                 textStyle,
@@ -359,7 +361,7 @@ class ChatMessageCard(
             // The panel is driven by expanded. It receives collapseState as its loading flag,
             // expandState as its message list, and toSp as its text-size converter.
             androidx.compose.animation.a.c(
-                expanded.getValue() as Boolean,
+                expanded.value as Boolean,
                 null,
                 m.G.a(n.e_2.l(0.0f, 200.0f, null, 5), 14).a(m.G.b(null, 3)),
                 m.G.d(null, 15).a(m.G.c(null, 3)),
@@ -422,7 +424,7 @@ class ChatMessageCard(
             // Each arrow direction has its own static cache, so toggling back and forth builds
             // each vector at most once while its field stays set.
             var arrowIcon: o0.f_2?
-            if (expanded.getValue() as Boolean) {
+            if (expanded.value as Boolean) {
                 arrowIcon = c5.a.e
                 if (arrowIcon == null) {
                     val builder = o0.e_2(
@@ -491,7 +493,7 @@ class ChatMessageCard(
             // the direction shown.
             L.c0_2.a(
                 arrowIcon,
-                if (expanded.getValue() as Boolean) "بستن" else "باز کردن",
+                if (expanded.value as Boolean) "بستن" else "باز کردن",
                 androidx.compose.foundation.layout.c_2.j(modifier, (toDp.invoke(20.0) as V0.e_2).a),
                 i0.v_2.b(
                     (composerImpl.k(colorSchemeLocal) as L.K_2).s,

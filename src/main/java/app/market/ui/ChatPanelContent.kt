@@ -1,5 +1,7 @@
 package app.market.ui
 
+import app.market.ui.TicketItem as ChatSession
+
 /**
  * Content shown below a [ChatMessageCard] while it is expanded: a divider,
  * then either a progress indicator (while [expanded] is true) or the message
@@ -76,7 +78,7 @@ class ChatPanelContent(
         )
         // This reads the state on every run, so the spinner and the message list swap whenever the
         // value changes.
-        val isLoading = expanded.getValue() as Boolean
+        val isLoading = expanded.value as Boolean
         val color = tint
         if (isLoading) {
             // Each branch opens with its own constant, so the spinner branch and the list branch
@@ -122,10 +124,10 @@ class ChatPanelContent(
         } else {
             composerImpl.V(-1266037218)
             // An empty list draws nothing here: no bubbles and no spacers.
-            for (message in messages.getValue() as List<ChatMessage>) {
-                // Only the exact, case-sensitive string "user" passes true. Any other sender value
+            for (message in messages.value as List<TicketMessage>) {
+                // Only the exact, case-sensitive string "user" passes true. Any other type value
                 // passes false.
-                SupportChatUi.MessageBubble(message.text, message.sender == "user", message.time, color, composer, 0)
+                SupportChatUi.MessageBubble(message.text, message.type == "user", message.timestamp, color, composer, 0)
                 // A 10dp spacer follows every message, including the last, so the button below
                 // always has at least 10dp plus 8dp above it.
                 t.c_2.b(

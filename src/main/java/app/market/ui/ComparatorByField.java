@@ -17,11 +17,11 @@ public final class ComparatorByField implements Comparator {
         // Keys 3 and 7 sort as 7, then 3.
         switch (i5) {
             case 0:
-                return k4.h_2.t(((SortableItem) obj2).sortKey, ((SortableItem) obj).sortKey);
+                return k4.h_2.t(((TicketItem) obj2).getCreatedAt(), ((TicketItem) obj).getCreatedAt());
             case 1:
-                return k4.h_2.t(((SortableItem) obj2).sortKey, ((SortableItem) obj).sortKey);
+                return k4.h_2.t(((TicketItem) obj2).getCreatedAt(), ((TicketItem) obj).getCreatedAt());
             default:
-                return k4.h_2.t(((SortableItem) obj2).sortKey, ((SortableItem) obj).sortKey);
+                return k4.h_2.t(((TicketItem) obj2).getCreatedAt(), ((TicketItem) obj).getCreatedAt());
         }
     }
 }

@@ -74,7 +74,7 @@ class IconTitleRow(
             val icon = ImageVectorHolder.ticketIcon()
             composerState.startReplaceGroup(-1312062011)
             val selectionState = this.selection
-            val selected = selectionState.intValue()
+            val selected = selectionState.intValue
             // The icon tint and the text color below apply the same index-0 rule but read the
             // selection separately. Keep the two in step when changing one.
             val color = this.color
@@ -124,7 +124,7 @@ class IconTitleRow(
             )
             composerState.startReplaceGroup(-1312046747)
             // The same rule as the icon tint, in its own replace group with a different key.
-            val textColor = if (selectionState.intValue() == 0) {
+            val textColor = if (selectionState.intValue == 0) {
                 color
             } else {
                 (composerState.consume(ThemeColorsKey.local) as ThemeColors).mutedColor

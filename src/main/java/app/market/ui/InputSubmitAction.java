@@ -4,13 +4,11 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.base.Unit;
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Callback;
 import app.functions.ContentLambda1;
-import app.runtime.MutableState;
-import app.runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.scope.ScopeChecks;
-import app.text.Strings;
 
 public final class InputSubmitAction implements Callback {
     public final CoroutineScope scope;
@@ -22,9 +20,9 @@ public final class InputSubmitAction implements Callback {
     public final ContentLambda1 onSubmit;
     public final MutableState loadingState;
     public final MutableState errorState;
-    public final StateHolder navigator;
+    public final MutableState navigator;
 
-    public InputSubmitAction(CoroutineScope scope, Context context, MutableState inputState, String inputText, MutableState titleState, MutableState nameState, ContentLambda1 onSubmit, MutableState loadingState, MutableState errorState, StateHolder navigator) {
+    public InputSubmitAction(CoroutineScope scope, Context context, MutableState inputState, String inputText, MutableState titleState, MutableState nameState, ContentLambda1 onSubmit, MutableState loadingState, MutableState errorState, MutableState navigator) {
         this.scope = scope;
         this.context = context;
         this.inputState = inputState;
@@ -42,7 +40,7 @@ public final class InputSubmitAction implements Callback {
         MutableState mutableState = this.inputState;
         String text = (String) mutableState.getValue();
         Context context = this.context;
-        if (!Strings.isBlank(text)) {
+        if (!kotlin.text.StringsKt.isBlank(text)) {
             CoroutineScope scope = this.scope;
             ScopeChecks.launch(scope, null, null, new SendMessageJob(this.inputText, context, this.titleState, mutableState, this.nameState, scope, this.onSubmit, this.loadingState, this.errorState, this.navigator, null), 3);
         } else {

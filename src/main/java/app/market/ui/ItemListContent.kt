@@ -1,7 +1,10 @@
 package app.market.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import app.data.Ticket
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -46,7 +49,7 @@ class ItemListContent(
             // The callback is rebuilt only when the action or ticket changes or the slot is empty.
             // Otherwise TicketItem receives the same instance on every pass.
             if (primaryChanged || primaryClick == empty) {
-                primaryClick = TicketAction(primaryAction, 0, ticket)
+                primaryClick = AlertValueAction(primaryAction, 0, ticket)
                 composer.updateRememberedValue(primaryClick)
             }
             @Suppress("UNCHECKED_CAST")
@@ -57,13 +60,16 @@ class ItemListContent(
             val secondaryChanged = composer.changed(secondaryAction) or composer.changed(ticket)
             var secondaryClick = composer.rememberedValue()
             if (secondaryChanged || secondaryClick == empty) {
-                secondaryClick = TicketAction(secondaryAction, 1, ticket)
+                secondaryClick = AlertValueAction(secondaryAction, 1, ticket)
                 composer.updateRememberedValue(secondaryClick)
             }
             @Suppress("UNCHECKED_CAST")
             val onSecondaryClick = secondaryClick as () -> Unit
             composer.endReplaceGroup()
-            TicketItem(ticket, itemId, label, onPrimaryClick, onSecondaryClick, composer, 0)
+            // The readable TicketItem, given the packed colour as Color.
+            val item: @Composable () -> Unit = { TicketItem(ticket, Color(itemId.toULong()), label, onPrimaryClick, onSecondaryClick) }
+            @Suppress("UNCHECKED_CAST")
+            (item as (Composer, Int) -> Unit)(composer, 0)
             composer.endReplaceGroup()
         }
     }

@@ -1,6 +1,6 @@
 package app.market.ui
 
-import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.b_2 as PaddingKt
 import com.telleren.market.R
 import common.FontFamilies
 import fonts.ComposeFonts
@@ -77,7 +77,7 @@ class LabeledAmountRow(val dpProvider: ContentLambda1, val spProvider: ContentLa
             )
             // The amount is passed to formatTimestamp, and that result is the text shown on the
             // second line.
-            val stringDate = PriceFormat.formatTimestamp(amount)
+            val stringDate = formatTimestamp(amount)
             val priceStyle = StyleSpec.copyWith(
                 (composerImpl.consume(typographyKey) as TypeSet).captionStyle, 0L, 0L, null,
                 FontFamilies.of(ComposeFonts.font(R.font.vazir, null, 14)), 0L, 0, 0L, null, null, 16777183,

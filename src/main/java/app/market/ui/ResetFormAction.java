@@ -2,7 +2,7 @@ package app.market.ui;
 
 import app.base.Unit;
 import app.functions.Callback;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetFormAction implements c4.a {
     // Selects which reset invoke() performs.

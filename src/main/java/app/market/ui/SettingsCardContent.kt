@@ -1,5 +1,10 @@
 package app.market.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
 import android.content.Context
 import android.content.res.Configuration
 import com.telleren.market.AppResources
@@ -18,13 +23,13 @@ class SettingsCardContent(
     val pageState: P.f0_2,
     val context: Context,
     val configuration: Configuration,
-    val onDismiss: c4.a<Any?>,
-    val dpConverter: c4.c_2<Double, V0.e_2>,
-    val onChange: c4.c_2<Any?, Any?>,
-    val onTabChange: c4.c_2<Any?, Any?>,
+    val onDismiss: c4.a,
+    val dpConverter: c4.c_2,
+    val onChange: c4.c_2,
+    val onTabChange: c4.c_2,
     val label: String,
     val navigator: q4.e_2
-) : c4.f_2<Any?, Any?, Any?, Any?> {
+) : c4.f_2 {
     override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
         val composerScope = composer as P.m_2
         val changedFlags = (changed as Number).toInt()
@@ -73,8 +78,8 @@ class SettingsCardContent(
             val headerBackground = androidx.compose.foundation.a.b(headerWidth, cardColor, backgroundShape)
             val headerPadding = androidx.compose.foundation.layout.b_2.k(
                 headerBackground,
-                dpConverter.invoke(20.0).a,
-                dpConverter.invoke(18.0).a
+                (dpConverter.invoke(20.0) as V0.e_2).a,
+                (dpConverter.invoke(18.0) as V0.e_2).a
             )
             val topStart = b0.b_2.a
             val headerBoxPolicy = t.n_2.e(topStart, false)
@@ -133,10 +138,10 @@ class SettingsCardContent(
             val headerContentColor = i0.v_2.f
             L.c0_2.a(
                 headerIcon, null,
-                androidx.compose.foundation.layout.c_2.j(modifierCompanion, dpConverter.invoke(28.0).a),
+                androidx.compose.foundation.layout.c_2.j(modifierCompanion, (dpConverter.invoke(28.0) as V0.e_2).a),
                 headerContentColor, composerScope, 3120, 0
             )
-            t.c_2.b(composerScope, androidx.compose.foundation.layout.c_2.m(dpConverter.invoke(12.0).a))
+            t.c_2.b(composerScope, androidx.compose.foundation.layout.c_2.m((dpConverter.invoke(12.0) as V0.e_2).a))
             val typographyLocal = L.b2_2.a
             val titleStyle = J0.M_2.a(
                 (composerImpl.k(typographyLocal) as L.Z1_2).f, 0L, 0L, null,
@@ -175,7 +180,7 @@ class SettingsCardContent(
             val buttonColors = defaultButtonColors.a(
                 buttonContainerColor, buttonContentColor, buttonDisabledContainerColor, buttonDisabledContentColor
             )
-            val buttonContent = SupportCardSingletons.iconButtonContent
+            val buttonContent = FilterStyles.filterStyle
             L.p1_2.e(onDismiss, null, false, buttonColors, null, buttonContent, composerScope, 196608, 22)
             // The first call closes the header row and the second closes the header box. Both must
             // come before the tab row starts.
@@ -188,7 +193,7 @@ class SettingsCardContent(
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
                     (composerImpl.k(colorSchemeLocal) as L.K_2).p, backgroundShape
                 ),
-                dpConverter.invoke(56.0).a
+                (dpConverter.invoke(56.0) as V0.e_2).a
             )
             val tabRowPolicy = t.V_2.a(startArrangement, centerVertically, composerScope, 48)
             val tabRowKeyHash = composerImpl.P_3
@@ -214,16 +219,16 @@ class SettingsCardContent(
             val emptySlot = P.l_2.a
             val tabState = selectedTab
             if (firstTabClick == emptySlot) {
-                firstTabClick = TabLambda(tabState, 0)
+                firstTabClick = TabSelectAction(tabState, 0)
                 composerImpl.f0(firstTabClick)
             }
-            val selectFirstTab = firstTabClick as c4.a<Any?>
+            val selectFirstTab = firstTabClick as c4.a
             composerImpl.p(false)
             val firstTabModifier = androidx.compose.foundation.a.f(firstTabWeight, false, null, selectFirstTab, 7)
             val firstTabBackground: Long
             // A selected tab gets cardColor at 10% alpha and the other gets i0.v_2.i. Only indexes
             // 0 and 1 are ever highlighted.
-            if (tabState.h() == 0) {
+            if (tabState.intValue == 0) {
                 firstTabBackground = i0.v_2.b(cardColor, 0.1f)
             } else {
                 firstTabBackground = i0.v_2.i
@@ -231,21 +236,21 @@ class SettingsCardContent(
             val tabChangeHandler = onTabChange
             L.J1_2.a(
                 firstTabModifier, null, firstTabBackground, 0L, 0.0f, 0.0f, null,
-                X.f_2.b(-264935004, FirstTabContent(cardColor, dpConverter, tabChangeHandler, tabState), composerScope),
+                X.f_2.b(-264935004, IconTitleRow(cardColor, dpConverter, tabChangeHandler, tabState), composerScope),
                 composerScope, 12582912, 122
             )
             val secondTabWeight = androidx.compose.foundation.layout.c_2.b(t.w_2.a(), 1.0f)
             composerImpl.V(-789455896)
             var secondTabClick = composerImpl.K()
             if (secondTabClick == emptySlot) {
-                secondTabClick = TabLambda(tabState, 1)
+                secondTabClick = TabSelectAction(tabState, 1)
                 composerImpl.f0(secondTabClick)
             }
-            val selectSecondTab = secondTabClick as c4.a<Any?>
+            val selectSecondTab = secondTabClick as c4.a
             composerImpl.p(false)
             val secondTabModifier = androidx.compose.foundation.a.f(secondTabWeight, false, null, selectSecondTab, 7)
             val secondTabBackground: Long
-            if (tabState.h() == 1) {
+            if (tabState.intValue == 1) {
                 secondTabBackground = i0.v_2.b(cardColor, 0.1f)
             } else {
                 secondTabBackground = i0.v_2.i
@@ -253,7 +258,7 @@ class SettingsCardContent(
             val page = pageState
             L.J1_2.a(
                 secondTabModifier, null, secondTabBackground, 0L, 0.0f, 0.0f, null,
-                X.f_2.b(699774299, SecondTabContent(cardColor, dpConverter, tabChangeHandler, tabState, page), composerScope),
+                X.f_2.b(699774299, @Composable { TicketsTopBar(Color(cardColor.toULong()), { (dpConverter(it) as V0.e_2).a.dp }, { J0.M_2.unit((tabChangeHandler(it) as V0.m_2).a_2) }, tabState, page) }, composerScope),
                 composerScope, 12582912, 122
             )
             // Closes the tab row. Both tabs must have been emitted before this call.
@@ -263,7 +268,7 @@ class SettingsCardContent(
             val indicatorTrack = androidx.compose.foundation.a.b(
                 androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
-                    dpConverter.invoke(2.0).a
+                    (dpConverter.invoke(2.0) as V0.e_2).a
                 ),
                 i0.v_2.b((composerImpl.k(colorSchemeLocal) as L.K_2).B, 0.3f), backgroundShape
             )
@@ -291,8 +296,8 @@ class SettingsCardContent(
                     androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.b_2.h(
                             androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.5f),
-                            if (tabState.h() == 0) 0.0f
-                            else dpConverter.invoke((configuration.screenWidthDp / 2).toDouble()).a,
+                            if (tabState.intValue == 0) 0.0f
+                            else (dpConverter.invoke((configuration.screenWidthDp / 2).toDouble()) as V0.e_2).a,
                             0.0f, 2
                         ),
                         1.0f
@@ -306,7 +311,7 @@ class SettingsCardContent(
             composerImpl.p(true)
 
             // Tab 0 shows the form page, tab 1 the list page
-            val tabIndex = tabState.h()
+            val tabIndex = tabState.intValue
             val scopeHolder = navigator
             val currentLabel = label
             val changeHandler = onChange
@@ -327,10 +332,10 @@ class SettingsCardContent(
                     composerImpl.V(33219369)
                     var backAction = composerImpl.K()
                     if (backAction == emptySlot) {
-                        backAction = TabLambda(tabState, 2)
+                        backAction = TabSelectAction(tabState, 2)
                         composerImpl.f0(backAction)
                     }
-                    val onBack = backAction as c4.a<Any?>
+                    val onBack = backAction as c4.a
                     var filterAction = n2.a.b(composerImpl, false, 33221548)
                     // This result is compared against emptySlot just like K() is, so the filter
                     // lambda is built once and bound to the first filter, sort and query states.
@@ -341,7 +346,7 @@ class SettingsCardContent(
                         filterAction = TripleStateLambda(filter, sort, query, 5)
                         composerImpl.f0(filterAction)
                     }
-                    val onFilter = filterAction as c4.c_2<Any?, Any?>
+                    val onFilter = filterAction as c4.c_2
                     composerImpl.p(false)
                     composerImpl.V(33229600)
                     // Each check uses `or`, not `||`, so all three h/f calls run on every pass.
@@ -353,10 +358,11 @@ class SettingsCardContent(
                     // when the slot is empty. The items and page objects are captured but never
                     // checked.
                     if (itemInputsChanged || itemAction == emptySlot) {
-                        itemAction = ListItemAction(scopeHolder, currentLabel, changeHandler, items, page)
+                        @Suppress("UNCHECKED_CAST")
+                        itemAction = ReplyToTicket(scopeHolder, currentLabel, changeHandler as (Int) -> Unit, items as MutableState<List<TicketItem>>, page)
                         composerImpl.f0(itemAction)
                     }
-                    val onItem = itemAction as c4.c_2<Any?, Any?>
+                    val onItem = itemAction as c4.c_2
                     composerImpl.p(false)
                     CardPages.itemsPage(itemList, isLoading, cardColor, currentLabel, onBack, onFilter, onItem, composerScope, 221184)
                     composerImpl.p(false)
@@ -373,7 +379,7 @@ class SettingsCardContent(
                     titleSetter = StateSetter(title, 7)
                     composerImpl.f0(titleSetter)
                 }
-                val onTitleChange = titleSetter as c4.c_2<Any?, Any?>
+                val onTitleChange = titleSetter as c4.c_2
                 composerImpl.p(false)
                 val subtitle = subtitleState
                 val subtitleValue = subtitle.value as String
@@ -383,7 +389,7 @@ class SettingsCardContent(
                     subtitleSetter = StateSetter(subtitle, 8)
                     composerImpl.f0(subtitleSetter)
                 }
-                val onSubtitleChange = subtitleSetter as c4.c_2<Any?, Any?>
+                val onSubtitleChange = subtitleSetter as c4.c_2
                 composerImpl.p(false)
                 val enabled = enabledState
                 val enabledValue = enabled.value as Boolean
@@ -395,12 +401,12 @@ class SettingsCardContent(
                     composerImpl.f(currentLabel) or composerImpl.f(changeHandler)
                 var submitAction = composerImpl.K()
                 if (submitInputsChanged || submitAction == emptySlot) {
-                    submitAction = SubmitAction(
+                    submitAction = ValidateAndSendAction(
                         appContext, scopeHolder, title, subtitle, currentLabel, enabled, changeHandler, loading, items, page, tabState
                     )
                     composerImpl.f0(submitAction)
                 }
-                val onSubmit = submitAction as c4.a<Any?>
+                val onSubmit = submitAction as c4.a
                 composerImpl.p(false)
                 CardPages.formPage(titleValue, onTitleChange, subtitleValue, onSubtitleChange, enabledValue, cardColor, onSubmit, composerScope, 3120)
                 composerImpl.p(false)

@@ -29,8 +29,8 @@ class SettingsContentLambda(private val dp: c4.c_2, private val kind: Int, priva
 }
 
 /** The settings sheet's close button: a close icon. */
-class IconContentLambda(private val kind: Int, private val dp: c4.c_2) : c4.f_2 {
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any {
+class IconContentLambda(private val kind: Int, private val dp: c4.c_2) : c4.e_2 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         val body: @Composable () -> Unit = {
             Icon(Icons.Rounded.Close, "بستن", Modifier.size((dp(20.0) as V0.e_2).a.dp))
         }

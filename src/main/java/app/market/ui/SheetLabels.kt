@@ -20,8 +20,8 @@ class RenewButtonLabel(private val text: String, private val font: FontFamily) :
         label(composer) { Text(text, fontFamily = font, fontWeight = FontWeight.Bold, color = Color.White) }
 }
 
-/** The discount code's apply button label, in the sheet's accent colour. */
-class TextButtonContent(private val kind: Int, private val color: Long) : c4.f_2 {
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any =
+/** The discount code's apply button's label (an icon button's content), in the sheet's accent colour. */
+class TextButtonContent(private val kind: Int, private val color: Long) : c4.e_2 {
+    override fun invoke(composer: Any?, changed: Any?): Any =
         label(composer) { Text("اعمال", color = Color(color.toULong())) }
 }

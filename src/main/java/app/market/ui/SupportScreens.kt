@@ -340,6 +340,7 @@ fun PrefsDialog(prefs: CurrencyPrefs, onDismiss: () -> Unit, onUnreadCountChange
                             onRefresh = { coroutineScope.launch { reloadTickets() } },
                             onFollowUp = { ticket -> followUpTicketId = ticket.id; followUpText = ""; showFollowUpDialog = true },
                             onMarkRead = { ticket ->
+                                coroutineScope.launch(kotlinx.coroutines.Dispatchers.IO) { MarkTicketReadRequest(deviceId, ticket.id).send() }
                                 tickets = tickets.map { if (it.id == ticket.id) it.copy(isNew = false) else it }
                                 unreadCount = tickets.count { it.status == "answered" && it.isNew }
                                 onUnreadCountChange?.invoke(unreadCount)

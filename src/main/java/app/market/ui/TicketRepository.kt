@@ -1,5 +1,7 @@
 package app.market.ui
 
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import app.data.Ticket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,14 +9,20 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The support sheet's ticket calls, over the ticket senders and fetchers; each answers a Result. */
 object TicketRepository {
-    suspend fun getMyTickets(deviceId: String): Result<List<Ticket>> =
-        Result.success(withContext(Dispatchers.IO) { TicketListFetcher(deviceId).fetch() }.first.sortedByDescending { it.createdAt })
+    suspend fun getMyTickets(deviceId: String): Result<List<Ticket>> {
+        val tickets = mutableStateOf(emptyList<Ticket>())
+        TicketFetcher(deviceId, tickets, mutableIntStateOf(0), mutableStateOf(true), null)
+        return Result.success(tickets.value)
+    }
 
     /** The support team's answers in the ticket's conversation, oldest first. */
-    suspend fun getReplies(ticketId: String, deviceId: String?): Result<List<String>> = withContext(Dispatchers.IO) {
+    suspend fun getReplies(ticketId: String, deviceId: String?): Result<List<String>> =
+        Result.success(conversation(ticketId, deviceId.orEmpty()).filter { it.type != "user" }.map { it.text })
+
+    /** The ticket's conversation, oldest first. */
+    suspend fun conversation(ticketId: String, deviceId: String): List<TicketMessage> = withContext(Dispatchers.IO) {
         @Suppress("UNCHECKED_CAST")
-        val messages = suspendCoroutineUninterceptedOrReturn<Any?> { TicketConversationFetcher(ticketId, deviceId.orEmpty(), null).invoke(this, it) } as List<TicketMessage>
-        Result.success(messages.filter { it.type != "user" }.map { it.text })
+        suspendCoroutineUninterceptedOrReturn<Any?> { TicketConversationFetcher(ticketId, deviceId, null).invoke(this, it) } as List<TicketMessage>
     }
 
     suspend fun submitTicket(deviceId: String, subject: String, message: String): Result<Unit> =

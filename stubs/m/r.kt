@@ -1,0 +1,4 @@
+package m
+
+/** Stand-in: animation's AnimatedVisibilityScope under the release build's name. */
+typealias r = androidx.compose.animation.AnimatedVisibilityScope
