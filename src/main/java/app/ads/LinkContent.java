@@ -28,7 +28,7 @@ public final class LinkContent implements c4.e_2 {
         final int changedFlags = P.d_2.Y(this.flags | 1);
         String str = this.url;
         c4.a callback = this.onClick;
-        SplashScreenKt.SplashContent(this.enabled, this.visible, this.loading, this.highlighted, str, callback, composeScope, changedFlags);
+        SplashScreenKtKt.SplashContent(this.enabled, this.visible, this.loading, this.highlighted, str, (kotlin.jvm.functions.Function0) callback, composeScope, changedFlags);
         return P3.p_2.a;
     }
 }

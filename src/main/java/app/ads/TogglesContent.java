@@ -21,11 +21,11 @@ public final class TogglesContent implements c4.e_2 {
     public final boolean persianNames;
     public final float scale;
     public final k5.p_2 theme;
-    public final v.y_2 scrollState;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState scrollState;
     public final int flags;
     public final int flags1;
 
-    public TogglesContent(List items, k5.p_2 theme, v.y_2 scrollState, boolean freezeBubbles, boolean colorCat, c4.c_2 onItemClick, c4.a onDismiss, AdConfig adConfig, boolean persianNames, c4.a onToggle, float scale, int flags, int flags1) {
+    public TogglesContent(List items, k5.p_2 theme, androidx.compose.foundation.lazy.grid.LazyGridState scrollState, boolean freezeBubbles, boolean colorCat, c4.c_2 onItemClick, c4.a onDismiss, AdConfig adConfig, boolean persianNames, c4.a onToggle, float scale, int flags, int flags1) {
         this.items = items;
         this.theme = theme;
         this.scrollState = scrollState;

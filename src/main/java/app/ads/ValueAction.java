@@ -1,9 +1,9 @@
 package app.ads;
 
 public final class ValueAction implements c4.a {
-    public final v.y_2 source;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState source;
 
-    public ValueAction(v.y_2 source, int kind) {
+    public ValueAction(androidx.compose.foundation.lazy.grid.LazyGridState source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -12,12 +12,12 @@ public final class ValueAction implements c4.a {
 
     @Override
     public final Object invoke() {
-        // Kind 0 returns source.a(); every other kind returns source.c().
+        // Kind 0 returns the first visible item's index; every other kind its scroll offset.
         switch (this.kind) {
             case 0:
-                return this.source.a();
+                return this.source.getFirstVisibleItemIndex();
             default:
-                return this.source.c();
+                return this.source.getFirstVisibleItemScrollOffset();
         }
     }
 }

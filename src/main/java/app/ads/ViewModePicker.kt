@@ -228,6 +228,7 @@ fun viewModeScreen(
 }
 
 @Composable
+@JvmName("viewModeOption")
 fun viewModeOption(
     title: String,
     icon: ImageVector,

@@ -3,24 +3,19 @@ package app.header
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.NotificationsActive
-import androidx.compose.material3.Badge
-import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.market.ui.theme.AccentColor
+import androidx.compose.ui.unit.sp
+import app.market.ui.NotificationBadgeContent
 
 /**
- * The bubble view's alerts bell: in bubble mode, a bell at the top end with the count of active
- * alerts on it, gold for VIP users; a tap runs onClick (the alerts for VIP users, the premium offer
+ * The bubble view's alerts bell: in bubble mode, NotificationBadgeContent at the top end (the bell
+ * with the count of active alerts on it, gold for VIP users); a tap runs onClick (the alerts for VIP users, the premium offer
  * otherwise). Called in the compiled form; its body is readable Compose.
  */
 object ClickableModifier {
@@ -30,10 +25,7 @@ object ClickableModifier {
             if (bubbleMode) {
                 Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.TopEnd) {
                     IconButton({ onClick() }) {
-                        BadgedBox({ if (alertCount > 0) Badge { Text(alertCount.toString()) } }) {
-                            Icon(Icons.Rounded.NotificationsActive, "هشدارها",
-                                tint = if (isVip) AccentColor else MaterialTheme.colorScheme.onSurface)
-                        }
+                        NotificationBadgeContent(isVip, MaterialTheme.colorScheme.onSurface, { it.dp }, alertCount, { it.sp })()
                     }
                 }
             }

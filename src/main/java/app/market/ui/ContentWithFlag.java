@@ -26,7 +26,7 @@ public final class ContentWithFlag implements c4.e_2 {
         P.m_2 composer = (P.m_2) o;
         // Bit 0 is set on a fresh value each time.
         int iUpdateChangedFlags = P.d_2.Y(this.flags | 1);
-        SupportScreens.TicketItem(this.owner, this.id, this.label, this.onClick, this.onLongClick, composer, iUpdateChangedFlags);
+        SupportScreensKt.TicketItem(this.owner, this.id, this.label, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function0) this.onLongClick, composer, iUpdateChangedFlags);
         return P3.p_2.a;
     }
 }

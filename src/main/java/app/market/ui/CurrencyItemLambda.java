@@ -118,7 +118,8 @@ public final class CurrencyItemLambda implements BinaryFunction {
                 Callback close = (Callback) selected;
                 List months = options;
                 PriceAlertSheetKt.PriceAlertSheet(
-                        title, (String) item, tag, theme, onDismiss, onConfirm, onSelect, close, months, composer, changed);
+                        title, (String) item, tag, theme, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) onConfirm,
+                        (kotlin.jvm.functions.Function0) onSelect, (kotlin.jvm.functions.Function0) close, months, (androidx.compose.runtime.Composer) composer, changed);
                 return Unit.INSTANCE;
             }
         }

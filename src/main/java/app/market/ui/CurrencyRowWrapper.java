@@ -3,7 +3,7 @@ package app.market.ui;
 import com.telleren.market.data.model.CurrencyItem;
 
 /**
- * Replays CurrencyRowComponents.row with the captured arguments in their original order: enabled
+ * Replays CurrencyCards.currencyCard (the home grid's card) with the captured arguments in their original order: enabled
  * comes before selected, and the second invoke argument is unused.
  */
 public final class CurrencyRowWrapper implements c4.e_2 {
@@ -11,10 +11,10 @@ public final class CurrencyRowWrapper implements c4.e_2 {
     public final boolean enabled;
     public final boolean selected;
     public final c4.a onClick;
-    public final b0.p_2 owner;
+    public final androidx.compose.ui.Modifier owner;
     public final int flags;
 
-    public CurrencyRowWrapper(CurrencyItem currencyItem, boolean z, boolean z2, c4.a callback, b0.p_2 modifier, int i) {
+    public CurrencyRowWrapper(CurrencyItem currencyItem, boolean z, boolean z2, c4.a callback, androidx.compose.ui.Modifier modifier, int i) {
         this.currency = currencyItem;
         this.enabled = z;
         this.selected = z2;
@@ -27,7 +27,7 @@ public final class CurrencyRowWrapper implements c4.e_2 {
     public final Object invoke(Object o, Object o1) {
         P.m_2 composer = (P.m_2) o;
         int iUpdateChangedFlags = P.d_2.Y(this.flags | 1);
-        CurrencyRowComponents.row(this.currency, this.enabled, this.selected, this.onClick, this.owner, composer, iUpdateChangedFlags);
+        components.CurrencyCards.currencyCard(this.currency, this.enabled, this.selected, this.onClick, this.owner, composer, iUpdateChangedFlags);
         return P3.p_2.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.market.ui;
 
 /**
- * Replays SupportScreens.StatusLabel with the captured text and enabled flag, then the two times
- * in start-then-end order.
+ * Replays SupportScreens.MessageCard with the captured text and user flag, then the text's and the
+ * accent's packed colours in that order.
  */
 public final class DisplayItemWrapper implements c4.e_2 {
     public final String text;
@@ -23,7 +23,7 @@ public final class DisplayItemWrapper implements c4.e_2 {
     public final Object invoke(Object o, Object o1) {
         P.m_2 composer = (P.m_2) o;
         int iUpdateChangedFlags = P.d_2.Y(this.flags | 1);
-        SupportScreens.StatusLabel(this.text, this.enabled, this.startTime, this.endTime, composer, iUpdateChangedFlags);
+        SupportScreensKt.MessageCard(this.text, this.enabled, this.startTime, this.endTime, composer, iUpdateChangedFlags);
         return P3.p_2.a;
     }
 }

@@ -25,7 +25,7 @@ public final class IndexedContentLambda implements BinaryFunction {
     public final Object invoke(Object composer, Object flags) {
         ComposeScope composeScope = (ComposeScope) composer;
         int updatedFlags = ComposerUpdater.updateChangedFlags(this.$$changedFlags | 1);
-        SubscriptionComponents.ExtendPromptDialog(this.$endOffset, this.$onConfirm, this.$onDismiss, this.$$default, composeScope, updatedFlags);
+        PremiumComponentsKt.ExtendPromptDialog(this.$endOffset, (kotlin.jvm.functions.Function0) this.$onConfirm, (kotlin.jvm.functions.Function0) this.$onDismiss, this.$$default, composeScope, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ItemContentLambda implements BinaryFunction {
     public final Object invoke(Object composer, Object flags) {
         ComposeScope composeScope = (ComposeScope) composer;
         int updatedFlags = ComposerUpdater.updateChangedFlags(this.$$changedFlags | 1);
-        SubscriptionComponents.SubscriptionDialog(this.$onDismiss, this.$title, this.$state, this.$titleFontSize, this.$showHelpIcon, composeScope, updatedFlags, this.$$default);
+        PremiumComponentsKt.SubscriptionDialog((kotlin.jvm.functions.Function0) this.$onDismiss, (kotlin.jvm.functions.Function1) this.$title, this.$state, this.$titleFontSize, this.$showHelpIcon, composeScope, updatedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

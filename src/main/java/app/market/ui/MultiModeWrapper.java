@@ -50,9 +50,9 @@ public final class MultiModeWrapper implements c4.e_2 {
     }
 
     /**
-     * Mode 2, for viewModeOption: stateB, stateA and stateC hold o0.f_2, b0.p_2 and O0.q_2.
+     * Mode 2, for viewModeOption: stateB, stateA and stateC hold androidx.compose.ui.graphics.vector.ImageVector, androidx.compose.ui.Modifier and androidx.compose.ui.text.font.FontFamily.
      */
-    public MultiModeWrapper(String title, o0.f_2 stateB, boolean z, c4.a callback, b0.p_2 stateA, O0.q_2 stateC, long j, int i) {
+    public MultiModeWrapper(String title, androidx.compose.ui.graphics.vector.ImageVector stateB, boolean z, c4.a callback, androidx.compose.ui.Modifier stateA, androidx.compose.ui.text.font.FontFamily stateC, long j, int i) {
         this.mode = 2;
         this.title = title;
         this.stateB = stateB;
@@ -70,17 +70,17 @@ public final class MultiModeWrapper implements c4.e_2 {
         switch (this.mode) {
             case 0:
                 int iUpdateChangedFlags = P.d_2.Y(this.flags | 1);
-                SupportScreens.NewTicketForm(this.title, (c4.c_2) this.stateA, (String) this.stateB, (c4.c_2) this.stateC, this.switchState, this.iconColor, this.onClickListener, composeScopeInvoke, iUpdateChangedFlags);
+                SupportScreensKt.NewTicketForm(this.title, (kotlin.jvm.functions.Function1) this.stateA, (String) this.stateB, (kotlin.jvm.functions.Function1) this.stateC, this.switchState, this.iconColor, (kotlin.jvm.functions.Function0) this.onClickListener, composeScopeInvoke, iUpdateChangedFlags);
                 return P3.p_2.a;
             case 1:
                 int iUpdateChangedFlags2 = P.d_2.Y(this.flags | 1);
-                SupportScreens.TicketList((List) this.stateB, this.switchState, this.iconColor, this.title, this.onClickListener, (c4.c_2) this.stateA, (c4.c_2) this.stateC, composeScopeInvoke, iUpdateChangedFlags2);
+                SupportScreensKt.TicketList((List) this.stateB, this.switchState, this.iconColor, this.title, (kotlin.jvm.functions.Function0) this.onClickListener, (kotlin.jvm.functions.Function1) this.stateA, (kotlin.jvm.functions.Function1) this.stateC, composeScopeInvoke, iUpdateChangedFlags2);
                 return P3.p_2.a;
             // Every mode other than 0 and 1 lands here, and only the third constructor sets such a
             // mode.
             default:
                 int iUpdateChangedFlags3 = P.d_2.Y(this.flags | 1);
-                ViewModePickerKt.viewModeOption(this.title, (o0.f_2) this.stateB, this.switchState, this.onClickListener, (b0.p_2) this.stateA, (O0.q_2) this.stateC, this.iconColor, composeScopeInvoke, iUpdateChangedFlags3);
+                ViewModePickerKt.viewModeOption(this.title, (androidx.compose.ui.graphics.vector.ImageVector) this.stateB, this.switchState, (kotlin.jvm.functions.Function0) this.onClickListener, (androidx.compose.ui.Modifier) this.stateA, (androidx.compose.ui.text.font.FontFamily) this.stateC, this.iconColor, composeScopeInvoke, iUpdateChangedFlags3);
                 return P3.p_2.a;
         }
     }

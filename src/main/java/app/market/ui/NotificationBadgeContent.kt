@@ -55,7 +55,7 @@ class NotificationBadgeContent(
                     // Counts above 99 show a fixed capped label; counts 1 to 99 go through
                     // toPersianDigits.
                     Text(
-                        if (badgeCount > 99) "۹۹+" else toPersianDigits(badgeCount),
+                        if (badgeCount > 99) "۹۹+" else badgeCount.toPersianDigits(),
                         Modifier.wrapContentSize(),
                         color = Color.White,
                         fontSize = spProvider(11.0),

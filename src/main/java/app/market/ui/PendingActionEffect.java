@@ -6,10 +6,10 @@ package app.market.ui;
  */
 public final class PendingActionEffect extends V3.i_2 implements c4.e_2 {
     public final c4.a $onConfirm;
-    public final P.a0_2 $pendingState;
-    public final P.a0_2 $visibleState;
+    public final androidx.compose.runtime.MutableState $pendingState;
+    public final androidx.compose.runtime.MutableState $visibleState;
 
-    public PendingActionEffect(c4.a callback, P.a0_2 mutableState, P.a0_2 mutableState2, T3.d_2 continuation) {
+    public PendingActionEffect(c4.a callback, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onConfirm = callback;
         this.$visibleState = mutableState;
@@ -17,7 +17,7 @@ public final class PendingActionEffect extends V3.i_2 implements c4.e_2 {
     }
 
     @Override
-    public final T3.d_2 create(Object obj, T3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Arguments follow the constructor order, visible state before pending state; swapping
         // them would swap which flag is cleared.
         return new PendingActionEffect(this.$onConfirm, this.$visibleState, this.$pendingState, continuation);
@@ -25,12 +25,12 @@ public final class PendingActionEffect extends V3.i_2 implements c4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PendingActionEffect) create(obj, (T3.d_2) obj2)).invokeSuspend(P3.p_2.a);
+        return ((PendingActionEffect) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(P3.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        U3.a coroutineState = U3.a.COROUTINE_SUSPENDED;
+        Object coroutineState = U3.a.COROUTINE_SUSPENDED;
         c5.b_2.z(obj);
         // Runs the pending action once while visible, then clears the pending flag
         if (((Boolean) $visibleState.getValue()).booleanValue() && ((Boolean) $pendingState.getValue()).booleanValue()) {

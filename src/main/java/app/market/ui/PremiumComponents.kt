@@ -55,6 +55,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 @Composable
+@JvmName("ToggleSwitch")
 fun ToggleSwitch(checked: Boolean, onToggle: (Boolean) -> Unit, fontFamily: FontFamily, accentColor: Color) {
     // Sizes scale with the screen width, capped at 450dp and relative to a 412dp baseline
     val scale = minOf(LocalConfiguration.current.screenWidthDp.toFloat(), 450f) / 412f

@@ -80,6 +80,7 @@ import kotlinx.coroutines.launch
 var ticketItems: List<Ticket>? = null
 
 @Composable
+@JvmName("MessageCard")
 internal fun MessageCard(text: String, isUser: Boolean, textColor: Color, primaryColor: Color) {
     // Sizes scale with the screen width against a 412dp baseline, capped at 450dp. For example,
     // 360dp gives about 0.874, and anything 450dp or wider gives about 1.092.
@@ -99,6 +100,7 @@ internal fun MessageCard(text: String, isUser: Boolean, textColor: Color, primar
 }
 
 @Composable
+@JvmName("NewTicketForm")
 internal fun NewTicketForm(
         subject: String,
         onSubjectChange: (String) -> Unit,
@@ -150,6 +152,7 @@ internal fun NewTicketForm(
 }
 
 @Composable
+@JvmName("TicketItem")
 internal fun TicketItem(ticket: Ticket, primaryColor: Color, deviceId: String?, onFollowUp: () -> Unit, onMarkRead: () -> Unit) {
     var isExpanded by remember { mutableStateOf(false) }
     // This is remembered without a key, so it keeps its first value even if a later ticket object
@@ -380,6 +383,7 @@ fun PrefsDialog(prefs: CurrencyPrefs, onDismiss: () -> Unit, onUnreadCountChange
 }
 
 @Composable
+@JvmName("TicketList")
 internal fun TicketList(
         tickets: List<Ticket>,
         isLoading: Boolean,

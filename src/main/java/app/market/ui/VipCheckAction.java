@@ -3,7 +3,7 @@ package app.market.ui;
 import app.base.Unit;
 import app.currency.CurrencyPrefs;
 import app.functions.Callback;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.widgets.RoundedIconFactory;
 
 public final class VipCheckAction implements c4.a {
