@@ -1,6 +1,11 @@
 package Q3
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
@@ -75,6 +80,11 @@ object z_2 {
         @Suppress("UNCHECKED_CAST")
         val panel = RefreshPanelContent({ V0.e_2((it * scale).toFloat()) }, onSettings as () -> Unit, onAddAsset as () -> Unit,
             isRefreshing, onRefresh as () -> Unit, { V0.m_2(c5.a.F(it * scale)) }, label)
-        panel(P.q_2.of(currentComposer), 0)
+        // The panel fills the size it is given: a card as high as its 48 dp buttons and their margins (home lifts the
+        // footer banner 90 dp above the bar's inset), in the card style of home's other panels.
+        androidx.compose.material3.Card(
+            Modifier.fillMaxWidth().navigationBarsPadding().padding(12.dp).height((64 * scale).dp), RoundedCornerShape(28.dp),
+            elevation = androidx.compose.material3.CardDefaults.cardElevation(8.dp)
+        ) { panel(P.q_2.of(currentComposer), 0) }
     }
 }

@@ -1,7 +1,10 @@
 package app
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +27,10 @@ class Screen(private val activity: Activity) {
     }
 
     /** The Compose roots of every window of this activity (dialogs and sheets have their own). */
-    private fun allRoots(): List<ViewRootForTest> {
+    private fun allRoots(): List<ViewRootForTest> = (roots() + windows().flatMap { roots(it) }).distinct()
+
+    /** The root views of this activity's windows, the top one last. */
+    private fun windows(): List<View> {
         // Dialogs have windows of their own: every window's root view is in WindowManagerGlobal.
         val global = Class.forName("android.view.WindowManagerGlobal")
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
@@ -35,8 +41,29 @@ class Screen(private val activity: Activity) {
             return context
         }
         // Only this activity's windows: others may be left from earlier tests.
-        val windows = (field.get(global.getMethod("getInstance").invoke(null)) as List<View>).filter { owner(it) === activity }
-        return (roots() + windows.flatMap { roots(it) }).distinct()
+        return (field.get(global.getMethod("getInstance").invoke(null)) as List<View>).filter { owner(it) === activity }
+    }
+
+    /** Presses back as a device does: the key goes to the top window, so an open sheet or dialog closes first. */
+    fun back() {
+        val top = windows().lastOrNull() ?: activity.window.decorView
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        idle()
+    }
+
+    /** Writes a PNG of the activity's windows, the top one last; it needs native graphics (see StartDriver). */
+    fun shot(file: java.io.File) {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (view in (listOf(decor) + windows()).distinct()) {
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            view.draw(canvas)
+            canvas.restore()
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun nodes(): List<SemanticsNode> {
@@ -72,10 +99,10 @@ class Screen(private val activity: Activity) {
     /** What the icons and images on screen are described as. */
     fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
-    /** Taps the nearest clickable node at or above the first node showing text. */
+    /** Taps the nearest clickable node at or above the first node showing text (just that text, if one does). */
     fun tap(text: String) {
         // A node showing the text, or else an icon described by it.
-        var node: SemanticsNode? = nodes().firstOrNull { textOf(it)?.contains(text) == true }
+        var node: SemanticsNode? = nodes().firstOrNull { textOf(it) == text } ?: nodes().firstOrNull { textOf(it)?.contains(text) == true }
             ?: nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         checkNotNull(node) { "nothing to tap at $text" }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -118,8 +145,15 @@ class Screen(private val activity: Activity) {
     }
 
     /** Types into the nth text field on screen. */
-    fun type(text: String, nth: Int = 0) {
-        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[nth]
+    fun type(text: String, nth: Int = 0) = type(text, nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[nth])
+
+    /** Types into the first text field that shows shown (its text or its placeholder). */
+    fun typeInto(shown: String, text: String) {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        type(text, nodes().first { node -> node.config.getOrNull(SemanticsActions.SetText) != null && walk(node).any { textOf(it)?.contains(shown) == true } })
+    }
+
+    private fun type(text: String, field: SemanticsNode) {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }

@@ -3,19 +3,21 @@ package app
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The device's stand-in for the README's start command: MainActivity against the replacement server,
- * driven by lines on standard input (texts, tap <text>, type <text>, back, quit), with the screen's
- * texts printed after each. There is no shot: Robolectric's legacy graphics draw no pixels, and its
- * native graphics fail on the app's fonts.
+ * driven by lines on standard input (texts, tap <text>, type <text> [| <the field's text or
+ * placeholder>], back, shot <file.png>, quit), with the screen's texts printed after each. The server
+ * starts from the file in server.start when one is given. Native graphics draw the shot; they need the
+ * native runtime's fonts first on the class path (see build/start.sh).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartDriver {
     @Test
     fun drive() {
         val (controller, screen) = startApp("{}")
-        val activity = controller.get()
         // A second of real time (the app's delays) with a little of the looper's clock (animations).
         fun settle() = repeat(20) { Thread.sleep(50); screen.idle(40) }
         // A few frames of the looper's clock show the splash before its real-time pause ends.
@@ -28,8 +30,11 @@ class StartDriver {
             runCatching { when {
                 command == "quit" -> return
                 command.startsWith("tap ") -> screen.tap(command.removePrefix("tap "))
+                command.startsWith("type ") && " | " in command ->
+                    command.removePrefix("type ").split(" | ", limit = 2).let { (text, field) -> screen.typeInto(field, text) }
                 command.startsWith("type ") -> screen.type(command.removePrefix("type "))
-                command == "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                command == "back" -> screen.back()
+                command.startsWith("shot ") -> screen.shot(java.io.File(command.removePrefix("shot ")))
             } }.onFailure { println("not done: ${it.message}") }
             settle()
             println(screen.texts())

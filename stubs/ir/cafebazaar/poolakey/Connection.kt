@@ -1,11 +1,15 @@
 package ir.cafebazaar.poolakey
 
 /**
- * Stand-in: Cafe Bazaar's billing connection (the SDK is not served). It holds no service to let
- * go, and no billing service is ever reached, so it stays disconnected.
+ * Stand-in: Cafe Bazaar's billing connection (the SDK is not served). Payment.connect makes it
+ * connected; a disconnect ends it.
  */
 class Connection {
-    fun disconnect() = Unit
+    internal var state: ConnectionState = ConnectionState.Disconnected
 
-    fun getState(): ConnectionState = ConnectionState.Disconnected
+    fun disconnect() {
+        state = ConnectionState.Disconnected
+    }
+
+    fun getState(): ConnectionState = state
 }

@@ -196,7 +196,7 @@ abstract class AdHelper {
                     q_.f0(clickAction)
                     clickSlot = clickAction
                 }
-                val onClick = clickSlot as c4.a
+                val onClick = clickSlot as () -> Any?
                 q_.p(false)
                 val clickableModifier = androidx.compose.foundation.a.f(sizedModifier, isCustom, null, onClick, 6)
                 val shape = z.e_2.a(16)

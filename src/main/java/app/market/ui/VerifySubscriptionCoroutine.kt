@@ -149,6 +149,7 @@ suspend fun verifySubscriptionCoroutine(
         }
     } else {
         loading.value = false
-        Toast.makeText(context, "پرداخت لغو شد", 0).show()
+        // This runs on the IO dispatcher (SendRequestLauncher), and a toast needs the main thread.
+        withContext(Dispatchers.Main) { Toast.makeText(context, "پرداخت لغو شد", 0).show() }
     }
 }

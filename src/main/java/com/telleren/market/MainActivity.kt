@@ -13,6 +13,7 @@ import androidx.lifecycle.S_2
 import androidx.lifecycle.Z_2
 import androidx.lifecycle.b0_2
 import app.currency.BillingHolder
+import app.currency.CallbackLambda
 import app.currency.CurrencyPrefs
 import component.ActivityComponentManager
 import component.ComponentHolderViewModel
@@ -20,6 +21,9 @@ import composition.ContentLambda
 import entry.EntryPointLookup
 import extras.ViewModelExtras
 import injection.ComponentManager
+import ir.cafebazaar.poolakey.Payment
+import ir.cafebazaar.poolakey.config.PaymentConfiguration
+import ir.cafebazaar.poolakey.config.SecurityCheck
 import ir.tapsell.sdk.u_2
 import java.util.Collections
 import java.util.Objects
@@ -144,6 +148,9 @@ class MainActivity : BaseActivity(), ComponentManager {
             )
         }
         prefs = CurrencyPrefs(this)
+        // The billing client, checked against the config's RSA key, and its connection.
+        paymentManager.payment = Payment(this, PaymentConfiguration(SecurityCheck.Enable(prefs.getAdConfig().rsaKey)))
+        paymentManager.connection = paymentManager.payment.connect(CallbackLambda())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             DecorViewSetup.configure(window.decorView)
         }
