@@ -173,6 +173,13 @@ class MarketServer(start: JsonObject, port: Int = 0) {
                 soldPurchaseTokens.add(body.asJsonObject.get("token").asString)
                 200 to ok()
             }
+            "subscription" -> {
+                // A device's subscription end (seconds) as the store's past sales left it.
+                val device = body.asJsonObject.get("device_id").asString
+                subscriptionEnd[device] = body.asJsonObject.get("end").asLong
+                everVip.add(device)
+                200 to ok()
+            }
             "notification" -> {
                 notification = body.asJsonObject.takeIf { it.size() > 0 }
                 200 to ok()
@@ -341,5 +348,5 @@ fun main(args: Array<String>) {
     val port = args.getOrNull(0)?.toInt() ?: 8080
     val start = args.getOrNull(1)?.let { JsonParser.parseString(File(it).readText()).asJsonObject } ?: JsonObject()
     val server = MarketServer(start, port).start()
-    println("market server on http://127.0.0.1:${server.port}/ (admin: POST /admin/prices, /admin/config, /admin/purchase, /admin/notification, /admin/reply; GET /admin/state)")
+    println("market server on http://127.0.0.1:${server.port}/ (admin: POST /admin/prices, /admin/config, /admin/purchase, /admin/subscription, /admin/notification, /admin/reply; GET /admin/state)")
 }

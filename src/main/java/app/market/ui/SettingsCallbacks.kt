@@ -82,9 +82,11 @@ class SettingsCallbacks(
             (state as P.a0_2).value = on
             (owner as CurrencyPrefs).prefs.edit().putBoolean("keep_screen_on", on).apply()
             (callback as android.content.Context?).let {
-                // The window flag changes only when callback is an Activity; otherwise only the
-                // preference is saved.
-                val activity = if (it is Activity) it else null
+                // The window flag changes only when callback is, or wraps, an Activity (the settings sheet's dialog
+                // wraps it in a theme); otherwise only the preference is saved.
+                var context = it
+                while (context is android.content.ContextWrapper && context !is Activity) context = context.baseContext
+                val activity = if (context is Activity) context else null
                 val window = activity?.window
                 if (on) window?.addFlags(128) else window?.clearFlags(128)
             }

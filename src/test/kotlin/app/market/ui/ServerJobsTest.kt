@@ -134,6 +134,27 @@ class ServerJobsTest {
         assertEquals(listOf(1200.0, 1200.0), api.getAlerts("dev3").map { it.target_price })
     }
 
+    /** J13: the sheet's day, week and month tabs; an empty series keeps the chart shown and is asked for again. */
+    @Test
+    fun theChartTabsShowTheServersSeriesAndAnEmptyOneKeepsThePrevious() = runBlocking {
+        val item = com.telleren.market.data.model.CurrencyItem(id = "SOL", nameFa = "", code = "SOL", price = "", change = "", chartData = listOf(1f, 2f))
+        val cache = HashMap<Int, List<Float>>()
+        val period = mutableIntStateOf(0)
+        val chart = mutableStateOf(emptyList<Float>())
+        val loading = mutableStateOf(false)
+        suspend fun show(tab: Int): List<Float> {
+            period.intValue = tab
+            ChartDataLoader(cache, item, period, chart, loading).load()
+            return chart.value
+        }
+        assertEquals(listOf(1f, 2f), show(0))
+        assertEquals(listOf(1f, 2f), show(1))
+        admin("prices", """[{"c":"SOL","p":150}]""")
+        assertEquals(listOf(150f), show(1))
+        assertEquals(listOf(150f), show(2))
+        assertFalse(loading.value)
+    }
+
     @Test
     fun theGatewayShowsNewPricesAndAVerifiedPurchase() = runBlocking {
         suspend fun market() = api.getMarketData("API_TOKEN_PLACEHOLDER", "dev1", "GheymatApp/1.0")

@@ -1,5 +1,7 @@
 package com.telleren.market
 
+import android.content.Intent
+import android.view.WindowManager
 import app.startHome
 import app.waitFor
 import org.junit.Assert.assertEquals
@@ -7,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -14,7 +17,8 @@ class SettingsTest {
     fun theSettingsChangeHowHomeShowsPricesAndAreKept() {
         val discountEnd = System.currentTimeMillis() / 1000 + 7200
         val (controller, screen) = startHome(
-            """{"discount_active":true,"discount_percent":20,"discount_message":"بازار","discount_end_time":$discountEnd}"""
+            """{"discount_active":true,"discount_percent":20,"discount_message":"بازار","discount_end_time":$discountEnd,""" +
+                """"telegram_link":"https://t.me/market_support","webapp_link":"https://web.market.example/"}"""
         )
         screen.waitFor("۱۰۰۰")
         // The top bar's gear opens the settings.
@@ -23,6 +27,13 @@ class SettingsTest {
         val card = screen.waitFor("تنظیمات", "عضویت ویژه کهکشان", "بازار - ۲۰% تخفیف")
         assertTrue(card.toString(), card.any { it.startsWith("زمان باقی\u200cمانده: ۰۱:") })
         val prefs = controller.get().getSharedPreferences("currency_prefs", 0)
+        // J30: the support row opens the config's Telegram link; the web version's row shares its link.
+        screen.tap("ارتباط با پشتیبانی")
+        val telegram = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://t.me/market_support", telegram.action to telegram.dataString)
+        screen.tap("ارسال لینک")
+        val share = shadowOf(controller.get()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "https://web.market.example/", share.action to share.getStringExtra(Intent.EXTRA_TEXT))
         // J28, J29: English digits and names reach the cards.
         screen.tap("اعداد انگلیسی (123)")
         screen.tap("نام انگلیسی (کد ارز)")
@@ -49,5 +60,9 @@ class SettingsTest {
         assertEquals(true, prefs.getBoolean("freeze_bubbles", false))
         assertEquals(true, prefs.getBoolean("bubble_color_cat", false))
         assertEquals("NORMAL", prefs.getString("gravity_mode", null))
+        // J27: keeping the screen on sets the window's flag, and is kept.
+        screen.tap("روشن ماندن صفحه")
+        assertTrue(controller.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        assertEquals(true, prefs.getBoolean("keep_screen_on", false))
     }
 }

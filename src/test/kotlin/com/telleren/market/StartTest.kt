@@ -4,6 +4,7 @@ import app.Screen
 import app.startApp
 import app.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +36,17 @@ class StartTest {
         first.pause().stop().destroy()
 
         // A later start skips the choice: the splash goes straight home once the server's config is in.
-        val home = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).waitFor("افزودن", "لحظاتی پیش")
+        val later = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = Screen(later).waitFor("افزودن", "لحظاتی پیش")
         assertTrue(home.toString(), home.contains("لحظاتی پیش") && !home.contains("شروع استفاده"))
+        // J34: back at home asks before leaving; «خیر» stays, «بله، خروج» finishes.
+        val screen2 = Screen(later)
+        screen2.back()
+        screen2.tap(screen2.waitFor("خروج از حباب؟").first { it == "خیر" })
+        repeat(40) { if ("خروج از حباب؟" in screen2.texts()) { Thread.sleep(50); screen2.idle(40) } }
+        assertFalse(screen2.texts().contains("خروج از حباب؟") || later.isFinishing)
+        screen2.back()
+        screen2.tap(screen2.waitFor("بله، خروج").first { it == "بله، خروج" })
+        assertTrue(later.isFinishing)
     }
 }
