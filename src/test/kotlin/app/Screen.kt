@@ -109,17 +109,19 @@ class Screen(private val activity: Activity) {
         idle()
     }
 
-    /** The root and the node of the first node showing text. */
+    /** The root and the node of the first node showing text, or else of an icon described by it. */
     private fun find(text: String): Pair<ViewRootForTest, SemanticsNode> = allRoots().firstNotNullOf { root ->
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { textOf(it)?.contains(text) == true }?.let { root to it }
+        val all = walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        (all.firstOrNull { textOf(it)?.contains(text) == true }
+            ?: all.firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true })?.let { root to it }
     }
 
     /** Where the first node showing text is, its centre in its window. */
     fun where(text: String): Offset = find(text).second.boundsInRoot.center
 
-    /** A finger on the first node showing text: down at its centre, moving by (dx, dy) in ten steps, then up. */
-    fun touch(text: String, dx: Float = 0f, dy: Float = 0f) {
+    /** A finger on the first node showing text: down at its centre, held for hold ms, moving by (dx, dy) in ten steps, then up. */
+    fun touch(text: String, dx: Float = 0f, dy: Float = 0f, hold: Long = 0) {
         val (root, node) = find(text)
         val start = node.boundsInRoot.center
         val down = SystemClock.uptimeMillis()
@@ -130,6 +132,7 @@ class Screen(private val activity: Activity) {
             idle(16)
         }
         send(MotionEvent.ACTION_DOWN, start.x, start.y)
+        if (hold > 0) { Thread.sleep(hold); idle(hold) }
         for (step in 1..10) send(MotionEvent.ACTION_MOVE, start.x + dx * step / 10, start.y + dy * step / 10)
         send(MotionEvent.ACTION_UP, start.x + dx, start.y + dy)
     }

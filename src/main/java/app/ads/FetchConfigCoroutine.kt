@@ -32,6 +32,9 @@ class FetchConfigCoroutine(
                 return
             }
             
+            // The cards' list is rebuilt on each stored change and takes its ad cell from the
+            // state's config, so the new config is there before the writes.
+            viewModel.state.update { it.copy(adConfig = adConfig) }
             // Update stored currencies; insert the ones not stored yet
             for (item in items) {
                 val updated = viewModel.adRepository.updateCurrency(item.code, item.price, item.change, item.isPositive, item.chartData)
@@ -55,8 +58,8 @@ class FetchConfigCoroutine(
             viewModel.state.update { it.copy(isRefreshing = false, adConfig = adConfig) }
             
         } catch (e: Exception) {
-            // Any failure only clears the refresh flag; the ad config in state stays as before,
-            // though currencies written before the failure remain.
+            // Any failure only clears the refresh flag; the ad config in state stays as before
+            // unless the fetch itself succeeded, and currencies written before the failure remain.
             viewModel.state.update { it.copy(isRefreshing = false) }
         }
     }

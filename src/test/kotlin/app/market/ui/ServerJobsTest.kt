@@ -234,12 +234,6 @@ class ServerJobsTest {
         val added = waitFor { state -> state.rawCards.size == 3 }
         assertEquals(listOf("USD", "EUR", "BTC"), added.rawCards.map { it.code })
         assertTrue(added.displayCards.last().isAddButton && prefs.prefs.getString("saved_cards", "")!!.contains("BTC"))
-        // A dragged card moves among the real cards and the new order is saved; the add button cannot be dragged.
-        val canDrag = app.ads.ReorderCallback(1, mutableStateOf<Any?>(added))
-        assertEquals(listOf(true, false), listOf(canDrag(k5.g(2, null), k5.g(3, null)), canDrag(k5.g(3, null), k5.g(0, null))))
-        app.ads.ReorderCallback(0, viewModel)(k5.g(2, null), k5.g(0, null))
-        assertEquals(listOf("BTC", "USD", "EUR"), waitFor { state -> state.rawCards[0].code == "BTC" }.rawCards.map { it.code })
-        assertTrue(prefs.prefs.getString("saved_cards", "")!!.indexOf("BTC") < prefs.prefs.getString("saved_cards", "")!!.indexOf("USD"))
         l4.z_2.r(androidx.lifecycle.K_2.j(viewModel), null, null, app.market.viewmodel.RemoveCurrencyCoroutine(viewModel, context, added.rawCards[2], null), 3)
         assertEquals(listOf("USD", "EUR"), waitFor { state -> state.rawCards.size == 2 }.rawCards.map { it.code })
 

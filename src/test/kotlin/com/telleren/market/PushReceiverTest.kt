@@ -18,7 +18,9 @@ class PushReceiverTest {
 
     @Test
     fun aPushyBroadcastBecomesAPriceAlertNotification() {
-        PushReceiver().onReceive(context, Intent("pushy.me").putExtra("body", "USD passed 1,100,000"))
+        // J18: the broadcast reaches the receiver that the manifest registers.
+        context.sendBroadcast(Intent("pushy.me").setPackage(context.packageName).putExtra("body", "USD passed 1,100,000"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val posted = shadowOf(manager).allNotifications.single()
         assertEquals("price_alerts", posted.channelId)
         assertEquals("\u0647\u0634\u062f\u0627\u0631 \u0642\u06cc\u0645\u062a", shadowOf(posted).contentTitle)

@@ -48,6 +48,7 @@ class SupportTest {
         screen.tap("گفتگو و پیگیری")
         screen.waitFor("ارسال")
         screen.type("ممنون، درست شد")
+        screen.waitFor("ممنون، درست شد")
         screen.tap("ارسال")
         repeat(100) { if ("ممنون، درست شد" in screen.texts()) { Thread.sleep(50); screen.idle(40) } }
         assertFalse(screen.texts().contains("ممنون، درست شد"))
