@@ -25,5 +25,6 @@ class PathBuilder(kind: Int) {
         path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     }
     fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) { path.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun smoothCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
     fun close() { path.close() }
 }

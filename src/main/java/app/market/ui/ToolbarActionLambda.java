@@ -12,7 +12,6 @@ import runtime.ComposeScope;
 import runtime.ComposerImpl;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
-import vector.ImageVectorHolder;
 import widgets.IconComposable;
 
 /**
@@ -94,7 +93,7 @@ public final class ToolbarActionLambda implements BinaryFunction {
                 // IconCache.subject is shared static state. The first call that finds it null
                 // builds the vector and stores it, later calls reuse it, and other code reading
                 // the field sees null until then.
-                ImageVectorHolder holder = IconCache.subject;
+                androidx.compose.ui.graphics.vector.ImageVector holder = IconCache.subject;
                 if (holder == null) {
                     // Lazily build and cache the "Rounded.Subject" vector
                     ImageVectorBuilder builder = new ImageVectorBuilder(
