@@ -5,17 +5,16 @@ import core.Unit;
 import functions.BinaryFunction;
 import graphics.ColorValue;
 import graphics.SolidPainter;
-import items.RoundedIconFactory;
+import app.widgets.RoundedIconFactory;
 import outline.OutlineIcon2;
 import paths.PathBuilder;
 import runtime.ComposeScope;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import shapes.PathStarts;
 import theme.Palette;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
-import vector.ImageVectorHolder;
 import widgets.IconComposable;
 
 /**
@@ -45,10 +44,10 @@ public final class NotificationsOffIconLambda implements BinaryFunction {
             composer_.skipToGroupEnd();
         } else {
             MutableState flag = vipState;
-            ImageVectorHolder holder;
+            androidx.compose.ui.graphics.vector.ImageVector holder;
             // The muted test reads vipState. The same state is read again below as a Boolean, so
             // it must hold one or the tint cast fails.
-            if (RoundedIconFactory.isMuted(flag)) {
+            if (RoundedIconFactory.readFlag(flag)) {
                 holder = OutlineIcon2.NotificationsOff;
                 // Built once by the first call that finds the static field null, then reused by
                 // later calls.
