@@ -1,8 +1,8 @@
 package app.market.ui;
 
 /**
- * Forwards the captured values to Q3.z_2.d in constructor order. The int is or-ed with 1 first, so
- * 6 becomes 7 and 7 stays 7.
+ * Forwards the captured values to the bubble view's bell (ClickableModifier.show) in constructor
+ * order. The int is or-ed with 1 first, so 6 becomes 7 and 7 stays 7.
  */
 public final class ScaffoldLambda implements c4.e_2 {
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class ScaffoldLambda implements c4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q3.z_2.d(this.enabled, this.style, this.onClick, this.visible, (P.m_2) obj, P.d_2.Y(this.changed | 1));
+        app.header.ClickableModifier.show(this.enabled, this.style, this.onClick, this.visible, (P.m_2) obj, P.d_2.Y(this.changed | 1));
         return P3.p_2.a;
     }
 }

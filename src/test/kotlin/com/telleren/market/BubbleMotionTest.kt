@@ -19,7 +19,8 @@ class BubbleMotionTest {
     fun theBubblesGatherToTheMiddleUntilFrozen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("currency_prefs", 0).edit().putBoolean("is_first_run", false)
             .putBoolean("default_bubble", true).putString("gravity_mode", "CENTER")
-            .putString("bubble_positions", """{"USD":{"x":0.0,"y":0.0}}""").commit()
+            // EUR starts in the far corner, not at a random spot on USD's way to the middle.
+            .putString("bubble_positions", """{"USD":{"x":0.0,"y":0.0},"EUR":{"x":1000.0,"y":1000.0}}""").commit()
         val (_, screen) = startApp("{}")
         screen.waitFor("دلار آمریکا", "۱۰۰۰")
         val start = screen.where("دلار آمریکا")
