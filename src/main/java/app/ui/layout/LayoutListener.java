@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import app.ui.measure.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Both callbacks default to no-ops, so an implementer overrides only what it needs.
@@ -9,6 +9,6 @@ public interface LayoutListener extends BaseNode {
     default void onTimestamp(long value) {
     }
 
-    default void onAttach(Coordinates node) {
+    default void onAttach(LayoutCoordinates node) {
     }
 }

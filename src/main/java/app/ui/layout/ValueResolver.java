@@ -1,10 +1,10 @@
 package app.ui.layout;
 
-import app.ui.unit.DensityScale;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Turns incoming parentData into the value passed on, using the density.
  */
 public interface ValueResolver extends BaseNode {
-    Object resolve(DensityScale density, Object parentData);
+    Object resolve(Density density, Object parentData);
 }
