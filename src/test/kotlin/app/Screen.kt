@@ -66,10 +66,10 @@ class Screen(private val activity: Activity) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun nodes(): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return allRoots().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    /** A node and all below it, in order. */
+    private fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+
+    private fun nodes(): List<SemanticsNode> = allRoots().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun textOf(node: SemanticsNode): String? =
         (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
@@ -111,7 +111,6 @@ class Screen(private val activity: Activity) {
 
     /** The root and the node of the first node showing text, or else of an icon described by it. */
     private fun find(text: String): Pair<ViewRootForTest, SemanticsNode> = allRoots().firstNotNullOf { root ->
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
         val all = walk(root.semanticsOwner.unmergedRootSemanticsNode)
         (all.firstOrNull { textOf(it)?.contains(text) == true }
             ?: all.firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true })?.let { root to it }
@@ -141,8 +140,7 @@ class Screen(private val activity: Activity) {
     fun tapWithin(text: String, nth: Int) {
         var node: SemanticsNode? = nodes().first { textOf(it)?.contains(text) == true }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        fun walk(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + walk(it) }
-        val inner = walk(checkNotNull(node) { "nothing to tap at $text" }).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val inner = walk(checkNotNull(node) { "nothing to tap at $text" }).drop(1).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         inner[nth].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
@@ -152,7 +150,6 @@ class Screen(private val activity: Activity) {
 
     /** Types into the first text field that shows shown (its text or its placeholder). */
     fun typeInto(shown: String, text: String) {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
         type(text, nodes().first { node -> node.config.getOrNull(SemanticsActions.SetText) != null && walk(node).any { textOf(it)?.contains(shown) == true } })
     }
 
