@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # The start: MainActivity under Robolectric against the replacement server, driven by lines on standard
-# input (texts, tap <text>, type <text> [| <field>], back, shot <file.png>, quit) through app.StartDriver.
+# input (texts, tap <text>, type <text> [| <field>], drag|hold <text> <dx> <dy>, back, shot <file.png>, quit)
+# through app.StartDriver.
 # The server starts from the given file, or stubs/server/start.json.
 set -euo pipefail
 root="$(cd "$(dirname "$0")/.." && pwd)"

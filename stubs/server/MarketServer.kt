@@ -169,17 +169,6 @@ class MarketServer(start: JsonObject, port: Int = 0) {
                 body.asJsonObject.entrySet().forEach { (key, value) -> config.add(key, value) }
                 200 to ok()
             }
-            "purchase" -> {
-                soldPurchaseTokens.add(body.asJsonObject.get("token").asString)
-                200 to ok()
-            }
-            "subscription" -> {
-                // A device's subscription end (seconds) as the store's past sales left it.
-                val device = body.asJsonObject.get("device_id").asString
-                subscriptionEnd[device] = body.asJsonObject.get("end").asLong
-                everVip.add(device)
-                200 to ok()
-            }
             "notification" -> {
                 notification = body.asJsonObject.takeIf { it.size() > 0 }
                 200 to ok()
@@ -226,7 +215,7 @@ class MarketServer(start: JsonObject, port: Int = 0) {
         alerts.firstOrNull { it.id == query.getValue("alert_id").toInt() && it.deviceId == device }
 
     /**
-     * A purchase token counts once, and only one that the store sold (POST /admin/purchase: nothing is
+     * A purchase token counts once, and only one that the store sold (sell: nothing is
      * paid here); the plan's days and the extra days are added after the current end, or after now.
      */
     private fun verifyPurchase(device: String, query: Map<String, String>): JsonObject {
@@ -247,6 +236,19 @@ class MarketServer(start: JsonObject, port: Int = 0) {
             addProperty("success", true)
             addProperty("end_timestamp", subscriptionEnd.getValue(device))
         }
+    }
+
+    /** A token that the store sold; only a test's own call records one (nothing is paid here). */
+    @Synchronized
+    fun sell(token: String) {
+        soldPurchaseTokens.add(token)
+    }
+
+    /** A device's subscription end (seconds) as the store's past sales left it; only a test's own call sets it. */
+    @Synchronized
+    fun setSubscriptionEnd(device: String, end: Long) {
+        subscriptionEnd[device] = end
+        everVip.add(device)
     }
 
     private fun addDays(device: String, days: Int) {
@@ -348,5 +350,5 @@ fun main(args: Array<String>) {
     val port = args.getOrNull(0)?.toInt() ?: 8080
     val start = args.getOrNull(1)?.let { JsonParser.parseString(File(it).readText()).asJsonObject } ?: JsonObject()
     val server = MarketServer(start, port).start()
-    println("market server on http://127.0.0.1:${server.port}/ (admin: POST /admin/prices, /admin/config, /admin/purchase, /admin/subscription, /admin/notification, /admin/reply; GET /admin/state)")
+    println("market server on http://127.0.0.1:${server.port}/ (admin: POST /admin/prices, /admin/config, /admin/notification, /admin/reply; GET /admin/state)")
 }

@@ -99,13 +99,17 @@ class Screen(private val activity: Activity) {
     /** What the icons and images on screen are described as. */
     fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
-    /** Taps the nearest clickable node at or above the first node showing text (just that text, if one does). */
+    /**
+     * Taps the nearest clickable node at or above the first node showing text (just that text, if one
+     * does); where none is clickable (a bubble, whose tap is its gestures' pointer input), a finger touches it.
+     */
     fun tap(text: String) {
         // A node showing the text, or else an icon described by it.
         var node: SemanticsNode? = nodes().firstOrNull { textOf(it) == text } ?: nodes().firstOrNull { textOf(it)?.contains(text) == true }
             ?: nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node) { "nothing to tap at $text" }.config[SemanticsActions.OnClick].action!!.invoke()
+        if (node == null) return touch(text)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

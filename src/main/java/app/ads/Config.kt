@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import app.currency.CurrencyCatalog
 import app.currency.CurrencyCategory
 import app.currency.CurrencyPrefs
-import app.currency.NotificationAdRepository
+import app.market.ui.formatPrice
 import coil.compose.AsyncImage
 import com.telleren.market.R
 import com.telleren.market.data.model.AdConfig
@@ -91,7 +91,7 @@ object Config {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         Text(CurrencyCatalog.getCountry(item.code, persianNames), fontFamily = vazir, color = Color.White,
                             fontSize = ((11 + fontSize) * scale).sp, maxLines = 1, textAlign = TextAlign.Center)
-                        Text(if (persianDigits) NotificationAdRepository.toPersianDigits(item.price) else item.price, fontFamily = vazir,
+                        Text(formatPrice(item.price, persianDigits).let { (price, unit) -> "$price $unit".trim() }, fontFamily = vazir,
                             color = Color.White, fontSize = ((12 + fontSize) * scale).sp, maxLines = 1)
                     }
                 }

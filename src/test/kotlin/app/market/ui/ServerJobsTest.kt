@@ -17,6 +17,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.TestServer
 import app.admin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -167,7 +168,7 @@ class ServerJobsTest {
         // Only a token that the store sold counts.
         suspend fun verify() = api.verifyPurchase("dev1", "purchase-1", "premium_monthly", "", 3, "API_TOKEN_PLACEHOLDER").body()!!.string()
         assertTrue(verify().contains("\"success\":false"))
-        admin("purchase", """{"token":"purchase-1"}""")
+        TestServer.start().sell("purchase-1")
         assertTrue(verify().contains("\"success\":true"))
         val config = market().first { it.code == null }
         assertEquals(true, config.isVip)
@@ -238,7 +239,7 @@ class ServerJobsTest {
         assertEquals(listOf("USD", "EUR"), waitFor { state -> state.rawCards.size == 2 }.rawCards.map { it.code })
 
         // A verified purchase: the handler shows the saved config, then the server's VIP state.
-        admin("purchase", """{"token":"token-vm"}""")
+        TestServer.start().sell("token-vm")
         val verified = runBlocking { api.verifyPurchase(prefs.getDeviceId(), "token-vm", "premium_monthly", "", 0, "API_TOKEN_PLACEHOLDER") }
         assertTrue(verified.isSuccessful)
         val bought = refreshed.adConfig.copy(isVip = true, daysLeft = 30)

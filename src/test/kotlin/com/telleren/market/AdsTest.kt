@@ -5,7 +5,6 @@ import android.content.Intent
 import app.startHome
 import app.waitFor
 import app.TestServer
-import app.admin
 import app.currency.CurrencyPrefs
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -45,7 +44,7 @@ class AdsTest {
         assertFalse(state, state.contains(today))
         assertTrue(stats.getInt("impressions_$today", 0) >= 1)
         // A VIP sees none: the server's subscription reaches home on the next refresh.
-        admin("subscription", """{"device_id":"${CurrencyPrefs(controller.get()).getDeviceId()}","end":${System.currentTimeMillis() / 1000 + 86400}}""")
+        TestServer.start().setSubscriptionEnd(CurrencyPrefs(controller.get()).getDeviceId(), System.currentTimeMillis() / 1000 + 86400)
         repeat(40) { Thread.sleep(50); screen.idle(50) }
         screen.tap("Refresh")
         repeat(100) { if ("Ad" in screen.descriptions()) { Thread.sleep(50); screen.idle(40) } }

@@ -4,7 +4,7 @@ import app.currency.CurrencyPrefs
 import app.currency.MarketApi
 import app.currency.NotificationAdRepository
 import app.currency.ServiceFactory
-import app.admin
+import app.TestServer
 import app.market.ui.fetchPriceAlerts
 import app.startHome
 import app.waitFor
@@ -24,7 +24,7 @@ class AlertsManagerTest {
     fun theManagerEditsOneAlertAndDeletesTheOtherOnTheServer() {
         // A VIP on the server: a purchase that the store sold, verified for this device.
         val device = CurrencyPrefs(RuntimeEnvironment.getApplication()).getDeviceId()
-        admin("purchase", """{"token":"alerts-vip"}""")
+        TestServer.start().sell("alerts-vip")
         runBlocking {
             (ServiceFactory(1).invoke() as MarketApi).verifyPurchase(device, "alerts-vip", "premium_monthly", "", 0, "API_TOKEN_PLACEHOLDER")
             NotificationAdRepository.setAlert(device, "USD", 1, 1100f, 1000.0)

@@ -1,6 +1,6 @@
 package com.telleren.market
 
-import app.admin
+import app.TestServer
 import app.currency.CurrencyPrefs
 import app.startHome
 import app.waitFor
@@ -34,7 +34,7 @@ class PurchaseTest {
         assertFalse(prefs.getAdConfig().isVip)
         // Paid, and the store's token known to the server: the server's VIP end is kept and shown.
         Payment.paidToken = "bazaar-token-1"
-        admin("purchase", """{"token":"bazaar-token-1"}""")
+        TestServer.start().sell("bazaar-token-1")
         screen.tap("پرداخت امن از طریق بازار")
         repeat(100) { if (!prefs.getAdConfig().isVip) { Thread.sleep(50); screen.idle(40) } }
         assertTrue(prefs.getAdConfig().isVip)

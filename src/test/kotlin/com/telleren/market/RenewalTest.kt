@@ -1,6 +1,6 @@
 package com.telleren.market
 
-import app.admin
+import app.TestServer
 import app.currency.CurrencyPrefs
 import app.startHome
 import app.waitFor
@@ -16,7 +16,7 @@ class RenewalTest {
     @Test
     fun aJustEndedSubscriptionIsOfferedItsRenewal() {
         val now = System.currentTimeMillis() / 1000
-        admin("subscription", """{"device_id":"${CurrencyPrefs(RuntimeEnvironment.getApplication()).getDeviceId()}","end":${now - 3600}}""")
+        TestServer.start().setSubscriptionEnd(CurrencyPrefs(RuntimeEnvironment.getApplication()).getDeviceId(), now - 3600)
         val (_, screen) = startHome(
             """{"renewal_discount_enabled":true,"renewal_discount_percent":20,"renewal_discount_message":"بازگشت","renewal_discount_end_time":${now + 7200}}"""
         )
