@@ -35,18 +35,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.currency.BillingHolder
 import app.currency.CurrencyPrefs
-import app.currency.NotificationAdRepository
 import app.market.ui.ChartDataLoader
+import app.market.ui.formatChange
 import app.market.ui.InfoTextDialog
 import app.market.ui.PremiumStateAction
-import app.market.ui.PriceViews
 import app.market.ui.PriceAlertSheet
 import app.market.ui.SubscriptionDialog
 import app.market.ui.SparklineDrawer
 import app.market.ui.formatPrice
 import com.telleren.market.R
 import com.telleren.market.data.model.CurrencyItem
-import java.util.Locale
 
 /**
  * The currency sheet's body (J13): the currency's name and price, its chart for a day, a week or a
@@ -82,12 +80,10 @@ class CurrencySheetContent(
                 // The price and change as the card shows them, in the digits that the setting chooses.
                 val persianDigits = prefs.prefs.getBoolean("persian_digits", true)
                 val (price, unit) = formatPrice(item.price, persianDigits)
-                val change = PriceViews.toLatinDigits(item.change.replace(",", "").replace("+", "").replace("-", "").replace("%", "").trim())
-                    .toDoubleOrNull()?.let { if (it % 1.0 == 0.0) it.toLong().toString() else String.format(Locale.US, "%.2f", it) } ?: item.change
+                val change = formatChange(item.change, persianDigits).first.replace("%", "")
                 Column(horizontalAlignment = Alignment.End) {
                     Text("$price $unit".trim(), fontFamily = vazir, fontWeight = FontWeight.Bold, fontSize = (18 * scale).sp)
-                    Text("${if (item.isPositive) "↑" else "↓"} ${if (persianDigits) NotificationAdRepository.toPersianDigits(change) else change} %",
-                        fontFamily = vazir, color = trend)
+                    Text("${if (item.isPositive) "↑" else "↓"} $change %", fontFamily = vazir, color = trend)
                 }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(dp(8.0))) {

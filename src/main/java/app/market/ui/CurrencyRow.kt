@@ -103,40 +103,7 @@ internal fun CurrencyRow(
 
                 // The arrow and colour follow isPositive only, not any sign in the change text.
                 val sign = if (currency.isPositive) "↑" else "↓"
-                // Commas and signs are removed, for example "+1,234.5%" becomes "1234.5%" and then
-                // "1234.5" once % goes.
-                val pureRaw = currency.change
-                    .replace(",", "")
-                    .replace("+", "")
-                    .replace("-", "")
-                    .trim()
-                val formattedChange = pureRaw.replace("%", "")
-
-                // Text that is not a number gives null, and the raw change string is then shown
-                // unchanged.
-                val changeVal = PriceViews.toLatinDigits(formattedChange).toDoubleOrNull()
-                val formattedChangeStr: Pair<String, String> = if (changeVal != null) {
-                    // Examples: 2,500,000 gives "2.5" with M, 12,345 gives "12.35" with K, 7.0
-                    // gives "7", and 3.456 gives "3.46". With Persian digits the units become
-                    // Persian words.
-                    val scaled: Pair<String, String> = if (changeVal >= 1_000_000) {
-                        val m = String.format("%.1f", changeVal / 1_000_000)
-                        Pair(if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(m) else m, if (persianDigits) "میلیون" else "M")
-                    } else if (changeVal >= 10_000) {
-                        val k = String.format("%.2f", changeVal / 1_000)
-                        Pair(if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(k) else k, if (persianDigits) "هزار" else "K")
-                    } else {
-                        val s = if (changeVal % 1.0 == 0.0) changeVal.toLong().toString() else String.format("%.2f", changeVal)
-                        Pair(if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(s) else s, "")
-                    }
-                    val cleanedPercent = "${scaled.first}%"
-                    val persianPercent = if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(cleanedPercent) else cleanedPercent
-                    Pair(persianPercent, scaled.second)
-                } else {
-                    // The raw text may still hold a sign and %, and the % is removed again before
-                    // drawing.
-                    Pair(currency.change, "")
-                }
+                val formattedChangeStr = formatChange(currency.change, persianDigits)
 
                 val changeText = formattedChangeStr.first
                 val unit = formattedChangeStr.second
@@ -253,6 +220,48 @@ internal fun CurrencyRow(
             }
         }
     }
+}
+
+/**
+ * A card's change as its text (the number and %, in the chosen digits) and unit: commas and signs
+ * go, then from ten thousand up the number is given in thousands, from a million up in millions.
+ */
+internal fun formatChange(change: String, persianDigits: Boolean): Pair<String, String> {
+    // Commas and signs are removed, for example "+1,234.5%" becomes "1234.5%" and then
+    // "1234.5" once % goes.
+    val pureRaw = change
+        .replace(",", "")
+        .replace("+", "")
+        .replace("-", "")
+        .trim()
+    val formattedChange = pureRaw.replace("%", "")
+
+    // Text that is not a number gives null, and the raw change string is then shown
+    // unchanged.
+    val changeVal = PriceViews.toLatinDigits(formattedChange).toDoubleOrNull()
+    val formattedChangeStr: Pair<String, String> = if (changeVal != null) {
+        // Examples: 2,500,000 gives "2.5" with M, 12,345 gives "12.35" with K, 7.0
+        // gives "7", and 3.456 gives "3.46". With Persian digits the units become
+        // Persian words.
+        val scaled: Pair<String, String> = if (changeVal >= 1_000_000) {
+            val m = String.format("%.1f", changeVal / 1_000_000)
+            Pair(if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(m) else m, if (persianDigits) "میلیون" else "M")
+        } else if (changeVal >= 10_000) {
+            val k = String.format("%.2f", changeVal / 1_000)
+            Pair(if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(k) else k, if (persianDigits) "هزار" else "K")
+        } else {
+            val s = if (changeVal % 1.0 == 0.0) changeVal.toLong().toString() else String.format("%.2f", changeVal)
+            Pair(if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(s) else s, "")
+        }
+        val cleanedPercent = "${scaled.first}%"
+        val persianPercent = if (persianDigits) app.currency.NotificationAdRepository.toPersianDigits(cleanedPercent) else cleanedPercent
+        Pair(persianPercent, scaled.second)
+    } else {
+        // The raw text may still hold a sign and %, and the % is removed again before
+        // drawing.
+        Pair(change, "")
+    }
+    return formattedChangeStr
 }
 
 /**
