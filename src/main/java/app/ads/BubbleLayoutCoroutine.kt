@@ -50,8 +50,8 @@ class BubbleLayoutCoroutine(
             val pos = positions[item.code]
             // Saved positions are clamped so the whole bubble (diameter 2 × imgSize) fits;
             // otherwise a random spot in that range. Box 1000, radius 50 gives 0..900.
-            val px = pos?.let { it.x.coerceIn(0f, boxWidth - 2 * imgSize) } ?: (boxWidth - 2 * imgSize) * Random.nextFloat()
-            val py = pos?.let { it.y.coerceIn(0f, boxHeight - 2 * imgSize) } ?: Random.nextFloat() * (boxHeight - 2 * imgSize)
+            val px = pos?.let { it.x.coerceIn(0f, (boxWidth - 2 * imgSize).coerceAtLeast(0f)) } ?: (boxWidth - 2 * imgSize) * Random.nextFloat()
+            val py = pos?.let { it.y.coerceIn(0f, (boxHeight - 2 * imgSize).coerceAtLeast(0f)) } ?: Random.nextFloat() * (boxHeight - 2 * imgSize)
             
             // Smaller scale gives faster bubbles: scale 1 gives 1.5, scale 3 gives 0.5; each
             // velocity lies within ±10 times this.
