@@ -58,8 +58,9 @@ class FetchConfigCoroutine(
             viewModel.state.update { it.copy(isRefreshing = false, adConfig = adConfig) }
             
         } catch (e: Exception) {
-            // Any failure only clears the refresh flag; the ad config in state stays as before
+            // Any failure is logged and only clears the refresh flag; the ad config in state stays as before
             // unless the fetch itself succeeded, and currencies written before the failure remain.
+            Log.e("FetchConfigCoroutine", "Config fetch or store failed", e)
             viewModel.state.update { it.copy(isRefreshing = false) }
         }
     }
