@@ -95,7 +95,7 @@ object AdHelperMerged {
                 val entry = iterator.next()
                 stringBuilder.append(URLEncoder.encode(entry.key, "UTF-8"))
                 stringBuilder.append("=")
-                stringBuilder.append(entry.value?.let { URLEncoder.encode(it, "UTF-8") })
+                stringBuilder.append(entry.value?.let { URLEncoder.encode(it, "UTF-8") } ?: "")
                 if (iterator.hasNext()) {
                     stringBuilder.append("&")
                 }
