@@ -266,7 +266,7 @@ class UserDataProvider : VectorAnimation {
                 )
             ) {
                 val application = holder as Application
-                synchronized(SyncToken(0)) {
+                synchronized(LOCATION_LOCK) {
                     if (Utils.isPermissionDeclared(application, "android.permission.ACCESS_FINE_LOCATION") &&
                         application.checkCallingOrSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0
                     ) {
@@ -442,7 +442,7 @@ class UserDataProvider : VectorAnimation {
             val sample: SplineSample = Spline.evaluate(if (animDuration > 0L) playTime.toFloat() / animDuration else 1.0f)
             (cache as FloatVector).set(
                 i,
-                Math.signum(segment.initialVelocity) * sample.velocityCoefficient * segment.distance / animDuration * 1000.0f
+                if (animDuration > 0L) Math.signum(segment.initialVelocity) * sample.velocityCoefficient * segment.distance / animDuration * 1000.0f else 0.0f
             )
         }
         return cache as FloatVector
@@ -517,6 +517,8 @@ class UserDataProvider : VectorAnimation {
 
         @JvmField
         var secondaryInstance: UserDataProvider? = null
+
+        private val LOCATION_LOCK = Any()
 
         /**
          * Synchronized, so concurrent callers share one instance. Once created, it is always
