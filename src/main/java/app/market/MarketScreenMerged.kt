@@ -281,13 +281,13 @@ object MarketScreenMerged {
             // boolean fields, so these keys are always present.
             val imeiInfo = sdk.d as UserExtraInfo?
             params["device-imei"] = if (imeiInfo == null) "" else imeiInfo.imei
-            params["osAdvertisingId"] = if ((sdk.d as UserExtraInfo).adInfo == null) "" else (sdk.d as UserExtraInfo).adInfo.advertisingId
-            params["huaweiOaId"] = if ((sdk.d as UserExtraInfo).adInfo == null) "" else (sdk.d as UserExtraInfo).adInfo.huaweiOaid
-            params["app_set_id"] = if ((sdk.d as UserExtraInfo).adInfo == null
+            params["osAdvertisingId"] = if ((sdk.d as UserExtraInfo?)?.adInfo == null) "" else (sdk.d as UserExtraInfo).adInfo.advertisingId
+            params["huaweiOaId"] = if ((sdk.d as UserExtraInfo?)?.adInfo == null) "" else (sdk.d as UserExtraInfo).adInfo.huaweiOaid
+            params["app_set_id"] = if ((sdk.d as UserExtraInfo?)?.adInfo == null
                 || (sdk.d as UserExtraInfo).adInfo.appSetId == null
                 || (sdk.d as UserExtraInfo).adInfo.appSetId.isEmpty()
             ) "" else (sdk.d as UserExtraInfo).adInfo.appSetId
-            params["app_set_scope"] = if ((sdk.d as UserExtraInfo).adInfo == null
+            params["app_set_scope"] = if ((sdk.d as UserExtraInfo?)?.adInfo == null
                 || (sdk.d as UserExtraInfo).adInfo.appSetScope == null
                 || (sdk.d as UserExtraInfo).adInfo.appSetScope.isEmpty()
             ) "" else (sdk.d as UserExtraInfo).adInfo.appSetScope
@@ -306,7 +306,7 @@ object MarketScreenMerged {
             val androidIdInfo = sdk.d as UserExtraInfo?
             params["osId"] = if (androidIdInfo == null) "" else androidIdInfo.androidId
 
-            val adInfo: AdInfo? = (sdk.d as UserExtraInfo).adInfo
+            val adInfo: AdInfo? = (sdk.d as UserExtraInfo?)?.adInfo
             // limitAdTrackingEnabled is added only when its value is known; otherwise the key is
             // absent.
             if ((if (adInfo == null) null else (sdk.d as UserExtraInfo).adInfo.limitAdTrackingEnabled) != null) {
@@ -559,13 +559,13 @@ object MarketScreenMerged {
             val shifted = changed shr 3
             val widened = changed shl 3
             reorderItemContent(
-                reorderableState, key, baseModifier, element, false, null, content, composer,
+                reorderableState, key, modifier, element, false, null, content, composer,
                 (shifted and 0x380) or ((shifted and 0xe) or 0x6048) or (0x70000 and widened) or (widened and 0x380000)
             )
 
             val scope: q0_2? = composer.t()
             // The restart lambda captures the original arguments so this item can recompose alone.
-            scope?.d = k5.h_2(itemScope, reorderableState, key, baseModifier, null, content, changed)
+            scope?.d = k5.h_2(itemScope, reorderableState, key, modifier, null, content, changed)
         }
 
 }
