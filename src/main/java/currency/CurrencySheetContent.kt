@@ -80,7 +80,7 @@ class CurrencySheetContent(
                 // The price and change as the card shows them, in the digits that the setting chooses.
                 val persianDigits = prefs.prefs.getBoolean("persian_digits", true)
                 val (price, unit) = formatPrice(item.price, persianDigits)
-                val change = formatChange(item.change, persianDigits).first.replace("%", "")
+                val change = formatChange(item.change, persianDigits).let { "${it.first.replace("%", "")} ${it.second}".trim() }
                 Column(horizontalAlignment = Alignment.End) {
                     Text("$price $unit".trim(), fontFamily = vazir, fontWeight = FontWeight.Bold, fontSize = (18 * scale).sp)
                     Text("${if (item.isPositive) "↑" else "↓"} $change %", fontFamily = vazir, color = trend)

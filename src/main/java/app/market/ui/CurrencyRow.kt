@@ -151,6 +151,7 @@ internal fun CurrencyRow(
                         // The % is removed here and appended as its own 14 sp span. This lets the
                         // number and the symbol have their own sizes and shifts.
                         append(changeText.replace("%", ""))
+                        if (unit.isNotEmpty()) append(separator + unit)
                     }
                     append(separator)
 
