@@ -22,7 +22,7 @@ class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String
         val price = if (selectedTab.intValue == 1) {
             thresholdPercent.intValue.toFloat()
         } else {
-            targetText.value.toFloatOrNull() ?: 0.0f
+            PriceViews.toLatinDigits(targetText.value).replace(",", "").toFloatOrNull() ?: 0.0f
         }
         val alertType = if (selectedTab.intValue == 1) 0 else 1
         Log.d("DuplicateCheck", "=== بررسی تکراری ===")
@@ -92,8 +92,9 @@ class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String
                 return
             }
         } else {
-            // Only ASCII commas are removed here. Text that still fails to parse counts as 0.0.
-            val target = targetText.value.replace(",", "").toDoubleOrNull() ?: 0.0
+            // Persian digits become Latin and commas go, as for the sent target. Text that still
+            // fails to parse counts as 0.0.
+            val target = PriceViews.toLatinDigits(targetText.value).replace(",", "").toDoubleOrNull() ?: 0.0
             Log.d("DuplicateCheck", "target: $target")
 
             if (alerts.value.any {

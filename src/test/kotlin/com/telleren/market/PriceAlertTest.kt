@@ -30,5 +30,12 @@ class PriceAlertTest {
         // The form closes once the server has the alert.
         screen.waitFor("هشدار قیمت")
         assertEquals(listOf("USD" to 1150.0), runBlocking { fetchPriceAlerts(prefs.getDeviceId()) }.map { it.symbol to it.target_price })
+        // A target in Persian digits is the same number.
+        screen.tap(screen.waitFor("هشدار قیمت").first { it == "هشدار قیمت" })
+        screen.waitFor("ثبت هشدار")
+        screen.type("۱۲۰۰")
+        screen.tap("ثبت هشدار")
+        screen.waitFor("هشدار قیمت")
+        assertEquals(1200.0, runBlocking { fetchPriceAlerts(prefs.getDeviceId()) }.last().target_price)
     }
 }
