@@ -33,8 +33,7 @@ class MarkTicketReadRequest(val deviceId: String, val ticketId: String) {
                 .header("Content-Type", "application/json")
                 .build()
 
-            val response = client.newCall(request).execute()
-            response.isSuccessful
+            client.newCall(request).execute().use { response -> response.isSuccessful }
         } catch (e: Exception) {
             false
         }
