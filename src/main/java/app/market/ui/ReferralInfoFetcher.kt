@@ -24,27 +24,28 @@ suspend fun fetchReferralInfo(deviceId: String): ReferralInfo {
                 .get()
                 .build()
             // execute() blocks the thread, so it must stay inside withContext(Dispatchers.IO).
-            val response = client.newCall(request).execute()
-            if (response.isSuccessful) {
-                // A missing body is parsed as an empty object, so every field takes its opt
-                // default.
-                val body = response.body?.string() ?: "{}"
-                val json = JSONObject(body)
-                ReferralInfo(
-                    referralCode = json.optString("referral_code", ""),
-                    successfulCount = json.optInt("successful_count", 0),
-                    requiredCount = json.optInt("required_count", 5),
-                    rewardDays = json.optInt("reward_days", 30),
-                    message = json.optString("message", "")
-                )
-            } else {
-                ReferralInfo(
-                    referralCode = "",
-                    successfulCount = 0,
-                    requiredCount = 5,
-                    rewardDays = 30,
-                    message = "خطا در دریافت اطلاعات"
-                )
+            client.newCall(request).execute().use { response ->
+                if (response.isSuccessful) {
+                    // A missing body is parsed as an empty object, so every field takes its opt
+                    // default.
+                    val body = response.body?.string() ?: "{}"
+                    val json = JSONObject(body)
+                    ReferralInfo(
+                        referralCode = json.optString("referral_code", ""),
+                        successfulCount = json.optInt("successful_count", 0),
+                        requiredCount = json.optInt("required_count", 5),
+                        rewardDays = json.optInt("reward_days", 30),
+                        message = json.optString("message", "")
+                    )
+                } else {
+                    ReferralInfo(
+                        referralCode = "",
+                        successfulCount = 0,
+                        requiredCount = 5,
+                        rewardDays = 30,
+                        message = "خطا در دریافت اطلاعات"
+                    )
+                }
             }
         } catch (e: Exception) {
             ReferralInfo(
