@@ -42,6 +42,7 @@ class RegisterReferralTask(val deviceId: String, val referralCode: String) {
                 ReferralResult(json.optBoolean("success", false), json.optString("message", ""))
             } else {
                 // Any non-2xx status becomes a fixed failure message, and the body is not read.
+                response.close()
                 ReferralResult(false, "خطا در ارتباط با سرور")
             }
         } catch (e: Exception) {
