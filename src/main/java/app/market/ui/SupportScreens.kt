@@ -228,6 +228,7 @@ internal fun TicketItem(ticket: Ticket, primaryColor: Color, deviceId: String?, 
                 if (isLoadingReplies) {
                     CircularProgressIndicator(modifier = Modifier.size(dp(24.0)), color = primaryColor, strokeWidth = dp(2.0))
                 } else {
+                    errorText?.let { Text(text = it, color = MaterialTheme.colorScheme.error, fontSize = sp(12.0)) }
                     replies.forEach { reply ->
                         MessageCard(text = reply, isUser = false, textColor = MaterialTheme.colorScheme.onSurface, primaryColor = primaryColor)
                         Spacer(modifier = Modifier.height(dp(8.0)))
@@ -261,6 +262,7 @@ fun PrefsDialog(prefs: CurrencyPrefs, onDismiss: () -> Unit, onUnreadCountChange
     var followUpTicketId by remember { mutableStateOf<String?>(null) }
     var followUpText by remember { mutableStateOf("") }
     var showFollowUpDialog by remember { mutableStateOf(false) }
+    var isSendingFollowUp by remember { mutableStateOf(false) }
     var initialLoadDone by remember { mutableStateOf(false) }
     val deviceId = prefs.getDeviceId()
     val primaryColor = AccentColor
@@ -362,18 +364,19 @@ fun PrefsDialog(prefs: CurrencyPrefs, onDismiss: () -> Unit, onUnreadCountChange
                     OutlinedTextField(value = followUpText, onValueChange = { followUpText = it }, modifier = Modifier.fillMaxWidth(), minLines = 3, colors = OutlinedTextFieldDefaults.colors(focusedBorderColor = primaryColor))
                     Button(onClick = {
                         val ticketId = followUpTicketId
-                        if (ticketId != null && followUpText.isNotBlank()) {
+                        if (ticketId != null && followUpText.isNotBlank() && !isSendingFollowUp) {
                             // The ticket id and text are copied before the launch, so edits made
                             // while the request runs do not change what is sent.
                             val text = followUpText
+                            isSendingFollowUp = true
                             coroutineScope.launch {
                                 TicketRepository.sendFollowUp(deviceId = deviceId, ticketId = ticketId, message = text).fold(
-                                        onSuccess = { showFollowUpDialog = false; followUpText = ""; reloadTickets() },
-                                        onFailure = { Toast.makeText(context, it.message ?: "", Toast.LENGTH_SHORT).show() }
+                                        onSuccess = { isSendingFollowUp = false; showFollowUpDialog = false; followUpText = ""; reloadTickets() },
+                                        onFailure = { isSendingFollowUp = false; Toast.makeText(context, it.message ?: "", Toast.LENGTH_SHORT).show() }
                                 )
                             }
                         }
-                    }, modifier = Modifier.fillMaxWidth(), enabled = !isLoading, colors = ButtonDefaults.buttonColors(containerColor = primaryColor)) {
+                    }, modifier = Modifier.fillMaxWidth(), enabled = !isLoading && !isSendingFollowUp, colors = ButtonDefaults.buttonColors(containerColor = primaryColor)) {
                         Text("ارسال", fontWeight = FontWeight.Bold)
                     }
                 }
@@ -521,8 +524,8 @@ fun isLeapYear(year: Int): Boolean {
     // Integer division truncates the quarter, century and four-century terms, and that truncation
     // is what makes the difference come out as 365 or 366.
     val isJalili = (
-            ((year + 2350) / 4 + (year + 2347) * 365 - (year + 2446) / 100 + (year + 2746) / 400) -
-                    ((year + 2349) / 4 + (year + 2346) * 365 - (year + 2445) / 100 + (year + 2745) / 400)
+            ((year + 2349) / 4 + (year + 2346) * 365 - (year + 2445) / 100 + (year + 2745) / 400) -
+                    ((year + 2348) / 4 + (year + 2345) * 365 - (year + 2444) / 100 + (year + 2744) / 400)
             ) == 366
     return isJalili
 }

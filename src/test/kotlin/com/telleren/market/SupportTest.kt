@@ -54,4 +54,11 @@ class SupportTest {
         assertFalse(screen.texts().contains("ممنون، درست شد"))
         assertEquals("ممنون، درست شد", runBlocking { TicketRepository.conversation("1", device) }.last().text)
     }
+
+    @Test
+    fun aTicketsDateFollowsTheJalaliLeapYears() {
+        // 20 March 2024 is the first day of 1403, as 1402 is not a leap year.
+        val nowruz = java.util.GregorianCalendar(2024, java.util.Calendar.MARCH, 20, 12, 0).timeInMillis / 1000
+        assertEquals("۱۴۰۳/۱/۱", app.market.ui.formatTimestamp(nowruz).substringBefore(" "))
+    }
 }
