@@ -42,8 +42,9 @@ class SupportTicketSender(
                 .header("Content-Type", "application/json")
                 .build()
 
-            val response = client.newCall(request).execute()
-            response.isSuccessful
+            client.newCall(request).execute().use { response ->
+                response.isSuccessful
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             false
