@@ -79,6 +79,7 @@ class TicketConversationFetcher(
                 }
                 return emptyResult
             }
+            response.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
