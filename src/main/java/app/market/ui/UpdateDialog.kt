@@ -1,5 +1,6 @@
 package app.market.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.material3.AlertDialog
@@ -24,12 +25,19 @@ object UpdateDialog {
     fun showUpdateDialog(config: AdConfig, onDismiss: () -> Any?) {
         val context = LocalContext.current
         val font = FontFamily(Font(R.font.vazir))
-        val link = listOf(config.marketUri, config.bazaarLink, config.myketLink, config.directLink).firstOrNull { it.isNotEmpty() }
+        val links = listOf(config.marketUri, config.bazaarLink, config.myketLink, config.directLink).filter { it.isNotEmpty() }
         AlertDialog(
             onDismissRequest = { if (!config.isForce) onDismiss() },
             confirmButton = {
                 TextButton(onClick = {
-                    if (link != null) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    // The first link that an app opens: a store link with no store falls to the next.
+                    for (link in links) {
+                        try {
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                            break
+                        } catch (e: ActivityNotFoundException) {
+                        }
+                    }
                 }) {
                     DialogButtons(font, 7).c(this, P.q_2.of(currentComposer), 0)
                 }
