@@ -23,9 +23,9 @@ internal class ContentLambda(private val owner: ScreenState, private val kind: I
 
     private fun createCachedTextLayout(list: MutableList<Any?>): Boolean {
         val cache = owner.layoutCache()
-        // A color producer overrides the style's color on every call. Without one, the color is
-        // Unspecified, not the style's own color.
-        val style = owner.style.copy(color = owner.colorProducer?.produce() ?: ColorValue.Unspecified)
+        // A color producer overrides the style's color on every call. Without one, the style's
+        // own color is kept.
+        val style = owner.style.copy(color = owner.colorProducer?.produce() ?: owner.style.color)
         var result: TextLayoutResult? = null
         val layoutDirection = cache.layoutDirection
         if (layoutDirection != null) {
