@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * ردیابی و ارسال آمار نمایش و کلیک بنر تبلیغاتی
@@ -30,6 +31,8 @@ class ValdeRiaTracker(context: Context) {
         .build()
 
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+
+    private val sending = AtomicBoolean(false)
 
     private fun formatToday(): String {
         // Locale.US keeps the key digits the same under any locale. The day still follows the
@@ -65,9 +68,11 @@ class ValdeRiaTracker(context: Context) {
         val key = "impressions_${today}"
         val count = prefs.getInt(key, 0)
         prefs.edit().putInt("impressions_${today}", count + 1).apply()
-        // The date is stored on every impression. It names the day whose counts the next new-day
-        // impression sends.
-        prefs.edit().putString("last_sent_date", today).apply()
+        // The date is stored on the first impression and moved on once that day's counts are sent.
+        // It names the day whose counts the next new-day impression sends.
+        if (lastSent.isEmpty()) {
+            prefs.edit().putString("last_sent_date", today).apply()
+        }
     }
 
     /**
@@ -88,6 +93,7 @@ class ValdeRiaTracker(context: Context) {
                     prefs.edit()
                         .remove("impressions_${lastSentDate}")
                         .remove("clicks_${lastSentDate}")
+                        .putString("last_sent_date", formatToday())
                         .apply()
                 }
                 val json = JSONObject().apply {
@@ -104,7 +110,7 @@ class ValdeRiaTracker(context: Context) {
 
                 // The request blocks, so it runs off the caller's thread. SupervisorJob keeps one
                 // failed send from cancelling the scope for later ones.
-                scope.launch {
+                if (sending.compareAndSet(false, true)) scope.launch {
                     try {
                         client.newCall(request).execute().use { response ->
                             if (response.isSuccessful) {
@@ -113,8 +119,12 @@ class ValdeRiaTracker(context: Context) {
                         }
                     } catch (e: IOException) {
                         // the stats stay stored locally when sending fails
+                    } finally {
+                        sending.set(false)
                     }
                 }
+            } else {
+                prefs.edit().putString("last_sent_date", today).apply()
             }
         }
     }
