@@ -52,6 +52,7 @@ class TicketListFetcher(val deviceId: String) {
                 }
                 Pair(list, unreadCount)
             } else {
+                response.close()
                 Pair(emptyList(), 0)
             }
         } catch (e: Exception) {
