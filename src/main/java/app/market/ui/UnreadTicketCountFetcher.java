@@ -48,6 +48,7 @@ public final class UnreadTicketCountFetcher extends SuspendLambda implements Fun
                 String text = body != null ? body.string() : null;
                 num = new Integer(new JSONObject(text == null ? "{}" : text).optInt("unread", 0));
             } else {
+                response.close();
                 num = new Integer(0);
             }
         } catch (Exception e) {
