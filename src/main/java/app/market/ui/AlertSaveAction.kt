@@ -19,7 +19,7 @@ class AlertSaveAction(
 ) : c4.a {
 
     override fun invoke(): Any {
-        val newPrice = priceInput.value.toDoubleOrNull()
+        val newPrice = PriceViews.toLatinDigits(priceInput.value).replace(",", "").toDoubleOrNull()
         // Blank or non-numeric input parses to null; zero, negative and NaN all fail the > 0.0
         // test, so none of them are saved.
         if (newPrice == null || !(newPrice > 0.0)) return Unit
