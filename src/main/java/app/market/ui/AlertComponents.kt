@@ -225,7 +225,7 @@ object AlertComponents {
                         }
                         Button(
                             onClick = {
-                                val newPrice = priceInput.toDoubleOrNull()
+                                val newPrice = PriceViews.toLatinDigits(priceInput).toDoubleOrNull()
                                 if (newPrice != null) {
                                     // Identity (!==) leaves out the alert being edited, so saving
                                     // its own unchanged price is not reported as a duplicate.
