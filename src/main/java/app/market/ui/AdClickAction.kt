@@ -7,7 +7,7 @@ import com.telleren.market.data.model.AdConfig
 import io.appmetrica.analytics.AppMetrica
 
 class AdClickAction(
-    private val placementId: String,
+    private val clickUrl: String,
     private val adConfig: AdConfig,
     private val isBubble: Boolean,
     private val context: android.content.Context,
@@ -15,8 +15,8 @@ class AdClickAction(
     private val navigator: B0.p0_2
 ) : () -> Unit {
     override fun invoke() {
-        // An empty placement id makes the click a no-op: no event, no id lookup, no navigation.
-        if (placementId.isNotEmpty()) {
+        // An empty click URL makes the click a no-op: no event, no id lookup, no navigation.
+        if (clickUrl.isNotEmpty()) {
             val adName = adConfig.updateLog
             val adType = if (isBubble) "bubble_banner" else "card_banner"
             AppMetrica.reportEvent("ad_click", mapOf("ad_name" to adName, "type" to adType))
@@ -43,7 +43,7 @@ class AdClickAction(
 
             try {
                 // The click is already recorded; a navigation failure is only printed.
-                navigator.openUri(placementId)
+                navigator.openUri(clickUrl)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

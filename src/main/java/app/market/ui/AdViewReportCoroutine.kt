@@ -16,15 +16,15 @@ import app.valderia.ValdeRiaTracker
 
 /** ثبت ad_view در AppMetrica و ارسال شناسه دستگاه به [ValdeRiaTracker] */
 internal fun adViewReport(
-    adName: String,
+    imageUrl: String,
     adConfig: AdConfig,
     isBubble: Boolean,
     context: Context,
     onDeviceId: ValdeRiaTracker
 ): suspend CoroutineScope.() -> Unit = {
-    if (adName.isNotEmpty()) {
-        // Nothing is reported when adName is empty. The event's ad_name value comes from
-        // adConfig.updateLog, not from adName.
+    if (imageUrl.isNotEmpty()) {
+        // Nothing is reported when imageUrl is empty. The event's ad_name value comes from
+        // adConfig.updateLog, not from imageUrl.
         AppMetrica.reportEvent(
             "ad_view",
             mapOf(
