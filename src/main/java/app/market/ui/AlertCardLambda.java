@@ -14,32 +14,32 @@ import java.util.List;
  * AlertEditCard, which becomes the card body.
  */
 public final class AlertCardLambda implements c4.e_2 {
-    public final c4.c_2 onCardTap;
+    public final c4.c_2 dp;
     public final AlertDto alert;
-    public final c4.c_2 onDismiss;
-    public final FontFamily modifier;
-    public final MutableState dataState;
+    public final c4.c_2 sp;
+    public final FontFamily font;
+    public final MutableState priceState;
     public final c4.a onClose;
-    public final List items;
+    public final List alerts;
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final String title;
-    public final c4.c_2 onAction;
-    public final MutableState visibleState;
+    public final String deviceId;
+    public final c4.c_2 onSave;
+    public final MutableState savingState;
 
-    public AlertCardLambda(c4.c_2 lambda1, AlertDto alertDto, c4.c_2 lambda2, FontFamily modifier, MutableState mutableState, c4.a callback, List list, Context context, kotlinx.coroutines.CoroutineScope scope, String str, c4.c_2 lambda3, MutableState mutableState2) {
-        this.onCardTap = lambda1;
-        this.alert = alertDto;
-        this.onDismiss = lambda2;
-        this.modifier = modifier;
-        this.dataState = mutableState;
-        this.onClose = callback;
-        this.items = list;
+    public AlertCardLambda(c4.c_2 dp, AlertDto alert, c4.c_2 sp, FontFamily font, MutableState priceState, c4.a onClose, List alerts, Context context, kotlinx.coroutines.CoroutineScope scope, String deviceId, c4.c_2 onSave, MutableState savingState) {
+        this.dp = dp;
+        this.alert = alert;
+        this.sp = sp;
+        this.font = font;
+        this.priceState = priceState;
+        this.onClose = onClose;
+        this.alerts = alerts;
         this.context = context;
         this.scope = scope;
-        this.title = str;
-        this.onAction = lambda3;
-        this.visibleState = mutableState2;
+        this.deviceId = deviceId;
+        this.onSave = onSave;
+        this.savingState = savingState;
     }
 
     @Override
@@ -48,19 +48,12 @@ public final class AlertCardLambda implements c4.e_2 {
         P.m_2 composer = (P.m_2) obj;
         // Skipped when the composer reports nothing changed
         if ((((Number) obj2).intValue() & 3) != 2 || !((P.q_2) composer).B()) {
-            Double ptr = 24.0;
-            // onCardTap must map a Double to a V0.e_2. On every render it is called with 24.0 for
-            // the shape and with 8.0 for the elevation.
-            androidx.compose.foundation.shape.RoundedCornerShape shape = z.e_2.a(((V0.e_2) this.onCardTap.invoke(ptr)).a);
+            // dp must map a Double to a V0.e_2. On every render it is called with 24.0 for the
+            // shape and with 8.0 for the elevation.
+            androidx.compose.foundation.shape.RoundedCornerShape shape = z.e_2.a(((V0.e_2) this.dp.invoke(24.0)).a);
             androidx.compose.material3.CardColors colorSet = L.p1_2.k(((L.K_2) ((P.q_2) composer).k(L.N_2.a)).p, composer, 0);
-            androidx.compose.material3.CardElevation elevation = L.p1_2.l(((V0.e_2) this.onCardTap.invoke(8.0)).a, 62, 0.0f);
-            FontFamily modifier = this.modifier;
-            c4.c_2 onAction = this.onAction;
-            MutableState visibleState = this.visibleState;
-            c4.c_2 onDismiss = this.onDismiss;
-            MutableState dataState = this.dataState;
-            c4.a onClose = this.onClose;
-            AlertEditCard content = new AlertEditCard(this.onCardTap, this.alert, onDismiss, modifier, dataState, onClose, this.items, this.context, this.scope, this.title, onAction, visibleState);
+            androidx.compose.material3.CardElevation elevation = L.p1_2.l(((V0.e_2) this.dp.invoke(8.0)).a, 62, 0.0f);
+            AlertEditCard content = new AlertEditCard(this.dp, this.alert, this.sp, this.font, this.priceState, this.onClose, this.alerts, this.context, this.scope, this.deviceId, this.onSave, this.savingState);
             L.p1_2.c(null, shape, colorSet, elevation, null, X.f_2.b(1707731128, content, composer), composer, 196608, 17);
         } else {
             ((P.q_2) composer).P();

@@ -32,7 +32,7 @@ import material.ThemeLocals
 import modifier.AlignmentConstants
 import modifier.ModifierFactory
 import modifier.ModifierMaterializer
-import navigation.Navigator
+import kotlinx.coroutines.CoroutineScope
 import app.ui.layout.ComposeNodeKeys
 import runtime.ComposeScope
 import runtime.ComposerBackend
@@ -52,10 +52,10 @@ class AlertEditCard(
     private val fontFamily: FontSpec,
     private val valueState: StateHolder,
     private val onClick: Callback,
-    private val options: List<*>,
+    private val alerts: List<*>,
     private val context: Context,
-    private val navController: Navigator,
-    private val message: String,
+    private val coroutineScope: CoroutineScope,
+    private val deviceId: String,
     private val onSave: ContentLambda1,
     private val enabledState: StateHolder
 ) : ContentLambda {
@@ -302,15 +302,15 @@ class AlertEditCard(
                     impl.startReplaceGroup(-1522710802)
                     // Each check uses a non-short-circuit `or`, so every changed/changedInstance
                     // call runs on every pass. Stopping at the first true would skip the remaining
-                    // comparisons. Example: if `options` changed, `alert` through `onSave` are
+                    // comparisons. Example: if `alerts` changed, `alert` through `onSave` are
                     // still compared.
                     val cuFactory = run {
                         var result = false
-                        if (impl.changedInstance(options)) result = true
+                        if (impl.changedInstance(alerts)) result = true
                         result = result or impl.changed(alert)
                         result = result or impl.changedInstance(context)
-                        result = result or impl.changedInstance(navController)
-                        result = result or impl.changed(message)
+                        result = result or impl.changedInstance(coroutineScope)
+                        result = result or impl.changed(deviceId)
                         result = result or impl.changed(onSave)
                         result
                     }
@@ -323,13 +323,13 @@ class AlertEditCard(
                         // current contents. The holders are not among the compared inputs.
                         @Suppress("UNCHECKED_CAST")
                         val newAction = AlertSaveAction(
-                            options as List<AlertDto>,
+                            alerts as List<AlertDto>,
                             context,
-                            navController,
+                            coroutineScope,
                             valueState as androidx.compose.runtime.MutableState<String>,
                             alert,
                             enabledState as androidx.compose.runtime.MutableState<Boolean>,
-                            message,
+                            deviceId,
                             { onSave.invoke(it) }
                         )
                         impl.updateRememberedValue(newAction)

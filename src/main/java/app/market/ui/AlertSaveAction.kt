@@ -14,7 +14,7 @@ class AlertSaveAction(
     val priceInput: MutableState<String>,
     val alert: AlertDto,
     val savingFlag: MutableState<Boolean>,
-    val symbol: String,
+    val deviceId: String,
     val onSaved: (Double) -> Unit,
 ) : c4.a {
 
@@ -45,7 +45,7 @@ class AlertSaveAction(
         scope.launch {
             saveAlertCoroutine(
                 alert = current,
-                symbol = symbol,
+                deviceId = deviceId,
                 targetPrice = newPrice,
                 onTriggered = onSaved,
                 savingFlag = savingFlag,

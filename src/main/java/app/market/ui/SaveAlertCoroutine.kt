@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun saveAlertCoroutine(
     alert: AlertDto,
-    symbol: String,
+    deviceId: String,
     targetPrice: Double,
     onTriggered: (Double) -> Unit,
     savingFlag: MutableState<Boolean>,
@@ -15,7 +15,7 @@ suspend fun saveAlertCoroutine(
     val success = withContext(Dispatchers.IO) {
         saveAlertOnServer(
             alertId = alert.id,
-            symbol = symbol,
+            deviceId = deviceId,
             targetPrice = targetPrice,
         )
     }
