@@ -37,7 +37,7 @@ import app.currency.BillingHolder
 import app.currency.CurrencyPrefs
 import app.market.ui.ChartDataLoader
 import app.market.ui.formatChange
-import app.market.ui.InfoTextDialog
+import app.market.ui.AlertsManagerDialog
 import app.market.ui.PremiumStateAction
 import app.market.ui.PriceAlertSheet
 import app.market.ui.SubscriptionDialog
@@ -106,7 +106,7 @@ class CurrencySheetContent(
                     Text("هشدار قیمت", fontFamily = vazir)
                 }
             }
-            if (showManager.value) InfoTextDialog(deviceId ?: prefs.getDeviceId(), { showManager.value = false }, P.q_2.of(currentComposer), 0)
+            if (showManager.value) AlertsManagerDialog(deviceId ?: prefs.getDeviceId(), { showManager.value = false }, P.q_2.of(currentComposer), 0)
             if (showPremium.value || showRenew.value) {
                 val renew = showRenew.value
                 val close = { showPremium.value = false; showRenew.value = false }

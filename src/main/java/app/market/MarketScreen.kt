@@ -157,7 +157,7 @@ abstract class MarketScreen : L0.e_2 {
                     remembered = P.d_2.M(false, policy)
                     composer.f0(remembered)
                 }
-                val showNoticeDialog = remembered as P.a0_2
+                val showAlertsManager = remembered as P.a0_2
                 remembered = n2.a.b(composer, false, 1222781128)
                 if (remembered == empty) {
                     remembered = P.d_2.M(false, policy)
@@ -429,7 +429,7 @@ abstract class MarketScreen : L0.e_2 {
                 P.d_2.U(composer, setModifier, topBarMaterialized)
                 conditionalContent(
                     (uiState.value as HomeUiState).isDefaultBubble,
-                    X.f_2.b(179515432, StatsContent(viewModel, uiState, showNoticeDialog, showVipDialog, showPurchaseDialog), composer),
+                    X.f_2.b(179515432, StatsContent(viewModel, uiState, showAlertsManager, showVipDialog, showPurchaseDialog), composer),
                     composer, 48
                 )
                 composer.p(true)
@@ -687,18 +687,18 @@ abstract class MarketScreen : L0.e_2 {
                     extraItems, null, composer, ((dirty shl 12) and 0x1c00000) or 0x30c00, 0
                 )
                 composer.V(1223102844)
-                if (showNoticeDialog.value as Boolean) {
-                    val noticeText = viewModel.prefs.getDeviceId()
+                if (showAlertsManager.value as Boolean) {
+                    val deviceId = viewModel.prefs.getDeviceId()
                     composer.V(1223107230)
-                    val noticeChanged = composer.h(viewModel)
-                    var noticeDismiss = composer.K()
-                    if (noticeChanged || noticeDismiss == empty) {
-                        noticeDismiss = app.market.ui.UpdateActions(viewModel, 7, showNoticeDialog as androidx.compose.runtime.MutableState<Boolean>)
-                        composer.f0(noticeDismiss)
+                    val alertsDismissChanged = composer.h(viewModel)
+                    var alertsDismiss = composer.K()
+                    if (alertsDismissChanged || alertsDismiss == empty) {
+                        alertsDismiss = app.market.ui.UpdateActions(viewModel, 7, showAlertsManager as androidx.compose.runtime.MutableState<Boolean>)
+                        composer.f0(alertsDismiss)
                     }
-                    val onNoticeDismiss = noticeDismiss as c4.a
+                    val onDismissAlerts = alertsDismiss as c4.a
                     composer.s()
-                    app.market.ui.InfoTextDialog(noticeText, onNoticeDismiss, composer, 0)
+                    app.market.ui.AlertsManagerDialog(deviceId, onDismissAlerts, composer, 0)
                 }
                 composer.s()
                 composer.V(1223114166)

@@ -1358,12 +1358,12 @@ fun PremiumFeaturesDialog(
         val showPurchaseDialog = purchaseDialogValue as P.a0_2
         q.s()
         q.V(-230293136)
-        var infoDialogValue = q.K()
-        if (infoDialogValue === empty) {
-            infoDialogValue = P.d_2.N(false)
-            q.f0(infoDialogValue)
+        var alertsManagerValue = q.K()
+        if (alertsManagerValue === empty) {
+            alertsManagerValue = P.d_2.N(false)
+            q.f0(alertsManagerValue)
         }
-        val showInfoDialog = infoDialogValue as P.a0_2
+        val showAlertsManager = alertsManagerValue as P.a0_2
         q.s()
         q.V(-230291088)
         var renewalDialogValue = q.K()
@@ -1732,20 +1732,20 @@ fun PremiumFeaturesDialog(
         q.s()
         SectionTitle("\u0627\u0628\u0632\u0627\u0631\u0647\u0627\u06cc \u0647\u0648\u0634\u0645\u0646\u062f",
             sectionTitleColor, vazir, q, 6)
-        SettingsCard(X.f_2.b(1298901502, ManageAlertsCardContent(isDark, androidx.compose.ui.graphics.Color(textColor.toULong()), vazir, prefs, showInfoDialog,
+        SettingsCard(X.f_2.b(1298901502, ManageAlertsCardContent(isDark, androidx.compose.ui.graphics.Color(textColor.toULong()), vazir, prefs, showAlertsManager,
             showRenewPurchaseDialog, showPurchaseDialog), q), q, 6)
         q.V(1252822789)
-        if (showInfoDialog.value as Boolean) {
-            val infoText = prefs.getDeviceId()
+        if (showAlertsManager.value as Boolean) {
+            val deviceId = prefs.getDeviceId()
             q.V(1252827593)
             var dismissValue = q.K()
             if (dismissValue === empty) {
-                dismissValue = StateSetterAction(showInfoDialog, 10)
+                dismissValue = StateSetterAction(showAlertsManager, 10)
                 q.f0(dismissValue)
             }
-            val onDismissInfo = dismissValue as c4.a
+            val onDismissAlerts = dismissValue as c4.a
             q.s()
-            InfoTextDialog(infoText, onDismissInfo, q, 48)
+            AlertsManagerDialog(deviceId, onDismissAlerts, q, 48)
         }
         q.s()
         q.V(1252832762)

@@ -24,7 +24,7 @@ import java.math.BigDecimal
  * server, in AlertsScreenContent, whose close button runs onDismiss, and the editor of the alert
  * chosen for editing. Called in the compiled form.
  */
-fun InfoTextDialog(text: String, onDismiss: c4.a, composer: P.m_2, changed: Int) {
+fun AlertsManagerDialog(deviceId: String, onDismiss: c4.a, composer: P.m_2, changed: Int) {
     val body: @Composable () -> Unit = {
         val scale = minOf(LocalConfiguration.current.screenWidthDp.toFloat(), 450f) / 412f
         val dp = remember(scale) { c4.c_2 { V0.e_2(((it as Double) * scale).toFloat()) } }
@@ -35,10 +35,10 @@ fun InfoTextDialog(text: String, onDismiss: c4.a, composer: P.m_2, changed: Int)
         val alerts = remember { mutableStateOf<Any?>(emptyList<Any>()) }
         val editState = remember { mutableStateOf<Any?>(null) }
         @Suppress("UNCHECKED_CAST")
-        LaunchedEffect(text) { PriceAlertLoader(text, alerts as MutableState<List<Any>>, isLoading as MutableState<Boolean>).load() }
+        LaunchedEffect(deviceId) { PriceAlertLoader(deviceId, alerts as MutableState<List<Any>>, isLoading as MutableState<Boolean>).load() }
         Dialog({ onDismiss() }, DialogProperties(usePlatformDefaultWidth = false)) {
             val manager = remember {
-                X.a(0, AlertsScreenContent(dp, scope, text, context, FontFamily(Font(R.font.vazir)), sp, onDismiss,
+                X.a(0, AlertsScreenContent(dp, scope, deviceId, context, FontFamily(Font(R.font.vazir)), sp, onDismiss,
                     FontFamily(Font(R.font.lalezar)), isLoading, alerts, editState), false)
             }
             manager.invoke(currentComposer, 0)
@@ -52,7 +52,7 @@ fun InfoTextDialog(text: String, onDismiss: c4.a, composer: P.m_2, changed: Int)
             Dialog({ editState.value = null }) {
                 val editor = remember(editing) {
                     X.a(0, AlertCardLambda(dp, editing, sp, FontFamily(Font(R.font.vazir)), price, c4.a { editState.value = null },
-                        alerts.value as List<*>, context, scope, text, SettingsCallbacks(context, alerts, editState, 1), saving), false)
+                        alerts.value as List<*>, context, scope, deviceId, SettingsCallbacks(context, alerts, editState, 1), saving), false)
                 }
                 editor.invoke(currentComposer, 0)
             }
