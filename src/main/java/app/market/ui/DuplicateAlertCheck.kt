@@ -12,7 +12,7 @@ import app.currency.NotificationAdRepository
  * Checks the entered target against existing alerts for this symbol, then registers a new alert if
  * none matches.
  */
-class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String, val priceInput: String, val context: Context, val token: String, val onSuccess: () -> Unit, val onComplete: () -> Unit, val isLoading: MutableState<Boolean>, val selectedTab: MutableIntState, val thresholdPercent: MutableIntState, val targetText: MutableState<String>, val alerts: MutableState<List<AlertDto>>) {
+class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String, val currentPrice: String, val context: Context, val token: String, val onSuccess: () -> Unit, val onComplete: () -> Unit, val isLoading: MutableState<Boolean>, val selectedTab: MutableIntState, val thresholdPercent: MutableIntState, val targetText: MutableState<String>, val alerts: MutableState<List<AlertDto>>) {
     suspend operator fun `invoke`(scope: Any?) {
         // isLoading is set here and reset before every return below.
         isLoading.value = true
@@ -56,7 +56,7 @@ class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String
 
         // Example: "۱۲٬۵۰۰" becomes "12٬500" here. Removing the separators below then gives
         // "12500".
-        var cleanedPrice = priceInput
+        var cleanedPrice = currentPrice
         persianNumbers.forEach { (persian, latin) ->
             cleanedPrice = cleanedPrice.replace(persian, latin)
         }

@@ -6,7 +6,7 @@ import com.telleren.market.R
  * Content for one tab of the price-alert sheet. Tab 1 shows a row of percent choices. Any other
  * tab shows a text field for a target price in toman.
  */
-class PriceAlertContent(val toSp: (Double) -> V0.m_2, val toDp: (Double) -> V0.e_2, val selectedOption: P.f0_2, val onDone: PriceFormattingTransformation, val priceText: androidx.compose.runtime.MutableState<String>) : (Int, P.m_2, Int) -> Unit {
+class PriceAlertContent(val toSp: (Double) -> V0.m_2, val toDp: (Double) -> V0.e_2, val selectedOption: P.f0_2, val visualTransformation: PriceFormattingTransformation, val priceText: androidx.compose.runtime.MutableState<String>) : (Int, P.m_2, Int) -> Unit {
     override fun invoke(tab: Int, scope: P.m_2, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         val flags = if ((changed and 6) == 0) changed or (if ((scope as P.q_2).d(tab)) 4 else 2) else changed
@@ -244,9 +244,9 @@ class PriceAlertContent(val toSp: (Double) -> V0.m_2, val toDp: (Double) -> V0.e
                 @Suppress("UNCHECKED_CAST")
                 val valueChangeAction = onValueChange as (String) -> Unit
                 composer.p(false)
-                // onDone is passed through to the field unchanged. The placeholder is built from
-                // toSp.
-                L.a1_2.a(currentText, valueChangeAction, fieldModifier, false, false, null, null, X.f_2.b(811029593, PlaceholderContent(2, toSp), composer), null, null, null, null, null, false, onDone, keyboardOptions, null, true, 0, 0, null, shape, textFieldColors, composer, 12583344, 12804096, 0, 1916792)
+                // visualTransformation is passed through to the field unchanged. The placeholder is
+                // built from toSp.
+                L.a1_2.a(currentText, valueChangeAction, fieldModifier, false, false, null, null, X.f_2.b(811029593, PlaceholderContent(2, toSp), composer), null, null, null, null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, shape, textFieldColors, composer, 12583344, 12804096, 0, 1916792)
                 // Closes the column node and then this tab's group, in reverse of the open order.
                 composer.p(true)
                 composer.p(false)

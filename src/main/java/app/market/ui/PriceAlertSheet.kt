@@ -78,13 +78,13 @@ fun PriceAlertSheet(
     val context = LocalContext.current
 
     val selectedTab = remember { mutableIntStateOf(0) }
-    // The percent option at index 2 is preselected.
-    val selectedPercentIndex = remember { mutableIntStateOf(2) }
+    // The 2 % option is preselected.
+    val selectedPercent = remember { mutableIntStateOf(2) }
     val inputText = remember { mutableStateOf("") }
     // While true, the submit button is disabled, which blocks a second submit during the one in
     // flight.
     val isSubmitting = remember { mutableStateOf(false) }
-    val formState = remember { PriceFormattingTransformation() }
+    val priceTransformation = remember { PriceFormattingTransformation() }
     val existingAlerts = remember { mutableStateOf(emptyList<Any>()) }
     // Starts true so the submit button stays disabled until existing alerts have been loaded.
     val isLoading = remember { mutableStateOf(true) }
@@ -145,17 +145,17 @@ fun PriceAlertSheet(
         }
         Spacer(Modifier.height(dpProvider(20.0)))
         // Keyed by tab index, so switching tabs animates between the two contents.
-        // selectedPercentIndex, formState and inputText are held above and survive the switch.
+        // selectedPercent, priceTransformation and inputText are held above and survive the switch.
         AnimatedContent(targetState = selectedTab.intValue, label = "tabChange") { tab ->
             PriceAlertContent({ V0.m_2(c5.a.F(spProvider(it).value.toDouble())) }, { V0.e_2(dpProvider(it).value) },
-                selectedPercentIndex, formState, inputText)(tab, P.q_2.of(currentComposer), 0)
+                selectedPercent, priceTransformation, inputText)(tab, P.q_2.of(currentComposer), 0)
         }
         Spacer(Modifier.height(dpProvider(24.0)))
         Button(
             onClick = {
                 VipSmsAlertAction(
                     prefs, onShowPremium, context, scope, alerts ?: emptyList(), currentSymbol, currentPrice,
-                    onAlertAdded, onCancel, isSubmitting, selectedTab, selectedPercentIndex,
+                    onAlertAdded, onCancel, isSubmitting, selectedTab, selectedPercent,
                     inputText, existingAlerts
                 )()
             },

@@ -12,32 +12,32 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class VipSmsAlertAction(
-    private val userState: CurrencyPrefs,
+    private val prefs: CurrencyPrefs,
     private val onNotVip: () -> Unit,
     private val context: Context,
     private val scope: CoroutineScope,
     private val alerts: List<Any>,
-    private val userKey: String,
     private val symbol: String,
-    private val onVip: () -> Unit,
-    private val onAfter: () -> Unit,
-    private val smsEnabledState: MutableState<Boolean>,
-    private val remainingState: MutableIntState,
-    private val loadingState: MutableIntState,
-    private val alertsState: MutableState<String>,
-    private val unusedState: MutableState<List<Any>>
+    private val currentPrice: String,
+    private val onSuccess: () -> Unit,
+    private val onComplete: () -> Unit,
+    private val isSubmitting: MutableState<Boolean>,
+    private val selectedTab: MutableIntState,
+    private val selectedPercent: MutableIntState,
+    private val targetText: MutableState<String>,
+    private val loadedAlerts: MutableState<List<Any>>
 ) : () -> Unit {
     /**
      * Non-VIP users only trigger onNotVip. Nothing is read from prefs and nothing is launched.
      */
     override fun invoke() {
-        if (!userState.getAdConfig().isVip) {
+        if (!prefs.getAdConfig().isVip) {
             onNotVip()
         } else {
-           val deviceId:String=userState.getDeviceId()
+           val deviceId:String=prefs.getDeviceId()
             // Both keys include the device id, so each device keeps its own SMS flag and quota.
-            val smsEnabled = userState.prefs.getBoolean("sms_enabled_$deviceId", false)
-            val remaining = userState.prefs.getInt("sms_remaining_$deviceId", 0)
+            val smsEnabled = prefs.prefs.getBoolean("sms_enabled_$deviceId", false)
+            val remaining = prefs.prefs.getInt("sms_remaining_$deviceId", 0)
             // The toast only warns; the alert check below still runs when SMS is on but the quota
             // is used up.
             if (smsEnabled && remaining <= 0) {
@@ -53,17 +53,17 @@ class VipSmsAlertAction(
                 @Suppress("UNCHECKED_CAST")
                 DuplicateAlertCheck(
                     alerts as List<AlertDto>,
-                    userKey,
                     symbol,
+                    currentPrice,
                     context,
                     deviceId,
-                    onVip,
-                    onAfter,
-                    smsEnabledState,
-                    remainingState,
-                    loadingState,
-                    alertsState,
-                    unusedState as MutableState<List<AlertDto>>
+                    onSuccess,
+                    onComplete,
+                    isSubmitting,
+                    selectedTab,
+                    selectedPercent,
+                    targetText,
+                    loadedAlerts as MutableState<List<AlertDto>>
                 )(this)
             }
         }
