@@ -309,7 +309,7 @@ companion object {
     }
 
     @JvmStatic
-    fun createVerticalGradient(colors: List<ir.tapsell.sdk.D_2>): G =
+    fun createLinearGradient(colors: List<ir.tapsell.sdk.D_2>): G =
 
         G(
             colors,
