@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The home screen's popup effect (J33): the server's in-app notification for this device, when it
+ * The home screen's popup effect: the server's in-app notification for this device, when it
  * has one, becomes the popup's content and the popup shows.
  */
 class K_2(private val popupContent: MutableState<*>, private val prefs: CurrencyPrefs, private val showPopup: MutableState<*>, private val completion: Any?) : c4.e_2 {

@@ -47,8 +47,8 @@ import com.telleren.market.R
 import com.telleren.market.data.model.CurrencyItem
 
 /**
- * The currency sheet's body (J13): the currency's name and price, its chart for a day, a week or a
- * month (ChartDataLoader, each period fetched once), the price alert button (J14) and the button that
+ * The currency sheet's body: the currency's name and price, its chart for a day, a week or a
+ * month (ChartDataLoader, each period fetched once), the price alert button and the button that
  * removes the card.
  */
 class CurrencySheetContent(
@@ -95,7 +95,7 @@ class CurrencySheetContent(
                 if (loading.value) CircularProgressIndicator()
                 else Canvas(Modifier.fillMaxWidth().height(dp(180.0)), onDraw = SparklineDrawer(chartData.value, trend, dp))
             }
-            // J14: the alert sheet for this currency; a non-VIP submit, or a non-VIP tap on "manage", opens the plans.
+            // The alert sheet for this currency; a non-VIP submit, or a non-VIP tap on "manage", opens the plans.
             if (showAlert.value) {
                 @Suppress("UNCHECKED_CAST")
                 PriceAlertSheet(item.price, item.code, deviceId, prefs, { showAlert.value = false }, { showPremium.value = true },

@@ -48,7 +48,7 @@ object MathUtils {
 }
 
 /**
- * The bubble field (J8, J9): the currencies, and the config's floating ads unless the user is VIP,
+ * The bubble field: the currencies, and the config's floating ads unless the user is VIP,
  * as bubbles that BubbleLayoutCoroutine places (where they were saved, clamped into the field, or
  * at random), ParticleSimulation moves unless frozen (gathering them to the middle with CENTER),
  * Config.BubbleItem draws, and bubbleGestureInput zooms, pans, drags and taps; their positions are

@@ -33,7 +33,7 @@ import com.telleren.market.data.model.CurrencyItem
 import kotlin.math.roundToInt
 
 /**
- * The bubble view (J8, J9) in the compiled form its callers use: home's bubble mode (BubblesScreen,
+ * The bubble view in the compiled form its callers use: home's bubble mode (BubblesScreen,
  * restarted by CardContent) is bubbleLayout, the field (BubbleArea, restarted by ListContent) is
  * BubbleField, and one bubble (BubbleItem, restarted by BannerContent) is drawn here.
  */

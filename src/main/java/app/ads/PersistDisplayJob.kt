@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The in-app popup's click job, launched when its link is opened: the click on the notification the
- * popup holds is logged on the server for this device (J33). It runs as a coroutine block (scope,
+ * popup holds is logged on the server for this device. It runs as a coroutine block (scope,
  * continuation).
  */
 class PersistDisplayJob(private val popupState: MutableState<Any?>, private val deviceId: String, private val completion: Continuation<*>?) : c4.e_2 {

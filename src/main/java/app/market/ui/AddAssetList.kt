@@ -27,7 +27,7 @@ import app.currency.CurrencyCategory
 import com.telleren.market.R
 
 /**
- * The add sheet's body (J10): its close icon and search field, the category chips (all, fiat, gold, crypto) and the
+ * The add sheet's body: its close icon and search field, the category chips (all, fiat, gold, crypto) and the
  * catalogue's assets that are not on the home list yet, each added with a tap through onAdd; the
  * close icon runs onDismiss.
  * Called in the compiled form; its body is readable Compose.

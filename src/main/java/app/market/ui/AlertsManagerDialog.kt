@@ -19,7 +19,7 @@ import com.telleren.market.data.AlertDto
 import java.math.BigDecimal
 
 /**
- * The alerts manager (J15), which its callers open for a VIP user (home's bell, the settings' "manage
+ * The alerts manager, which its callers open for a VIP user (home's bell, the settings' "manage
  * alerts" row and the alert sheet's link) with the device id: the device's alerts, loaded from the
  * server, in AlertsScreenContent, whose close button runs onDismiss, and the editor of the alert
  * chosen for editing. Called in the compiled form.

@@ -15,7 +15,7 @@ import app.currency.CurrencyPrefs
 import com.telleren.market.R
 
 /**
- * The settings' invite-friends dialog (J23), which the "دعوت از دوستان" row opens: HeaderContent over
+ * The settings' invite-friends dialog, which the "دعوت از دوستان" row opens: HeaderContent over
  * this device's referral info (fetchReferralInfo), showing the config's numbers until it loads; its
  * button shares the code with the referral message. Called in the compiled form.
  */

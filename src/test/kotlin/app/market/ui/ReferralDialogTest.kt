@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J23: the invite card, composed as the program composes it, against the replacement server (J22 is ReferralStartTest). */
+/** The invite card, composed as the program composes it, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralDialogTest {
     @Before
@@ -29,7 +29,7 @@ class ReferralDialogTest {
         val code = runBlocking { fetchReferralInfo(prefs.getDeviceId()).referralCode }
         val view = ComposeView(activity)
         activity.setContentView(view)
-        // J23: the settings' invite dialog, with this device's code from the server.
+        // The settings' invite dialog, with this device's code from the server.
         view.setContent { FeatureDialog(c4.a { }, prefs, P.q_2.of(currentComposer), 0) }
         val screen = Screen(activity)
         repeat(200) { if (code !in screen.texts()) { Thread.sleep(50); screen.idle(20) } }

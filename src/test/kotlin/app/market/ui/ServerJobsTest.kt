@@ -135,7 +135,7 @@ class ServerJobsTest {
         assertEquals(listOf(1200.0, 1200.0), api.getAlerts("dev3").map { it.target_price })
     }
 
-    /** J13: the sheet's day, week and month tabs; an empty series keeps the chart shown and is asked for again. */
+    /** The sheet's day, week and month tabs; an empty series keeps the chart shown and is asked for again. */
     @Test
     fun theChartTabsShowTheServersSeriesAndAnEmptyOneKeepsThePrevious() = runBlocking {
         val item = com.telleren.market.data.model.CurrencyItem(id = "SOL", nameFa = "", code = "SOL", price = "", change = "", chartData = listOf(1f, 2f))

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J31, J32: the config's card ad between the cards (none for a VIP), its click, and the day's ad stats sent once. */
+/** The config's card ad between the cards (none for a VIP), its click, and the day's ad stats sent once. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     @Test
@@ -28,7 +28,7 @@ class AdsTest {
         val stats = RuntimeEnvironment.getApplication().getSharedPreferences("ad_stats", Context.MODE_PRIVATE)
         stats.edit().putString("last_sent_date", "2020-01-02").putInt("impressions_2020-01-02", 4).putInt("clicks_2020-01-02", 2).commit()
         val (controller, screen) = startHome("""{"card_type":"CUSTOM","card_ads_list":[{"img":"http://127.0.0.1:1/ad.png","link":"https://ads.example/spring"}]}""")
-        // J31: the ad card shows after the first row.
+        // The ad card shows after the first row.
         repeat(100) { if ("Ad" !in screen.descriptions()) { Thread.sleep(50); screen.idle(40) } }
         assertTrue(screen.descriptions().toString(), "Ad" in screen.descriptions())
         screen.tap("Ad")
@@ -36,7 +36,7 @@ class AdsTest {
         assertEquals(Intent.ACTION_VIEW to "https://ads.example/spring", opened.action to opened.dataString)
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         assertEquals(1, stats.getInt("clicks_$today", 0))
-        // J32: the first view today sent yesterday's counts; today's stay here until a later day.
+        // The first view today sent yesterday's counts; today's stay here until a later day.
         repeat(100) { if (stats.contains("impressions_2020-01-02")) { Thread.sleep(50); screen.idle(40) } }
         val state = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${TestServer.start().port}/admin/state").build())
             .execute().body!!.string()

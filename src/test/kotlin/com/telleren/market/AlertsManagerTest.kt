@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J15: a VIP's alerts manager, from the settings, edits one alert's target and deletes another on the server. */
+/** A VIP's alerts manager, from the settings, edits one alert's target and deletes another on the server. */
 @RunWith(RobolectricTestRunner::class)
 class AlertsManagerTest {
     @Test

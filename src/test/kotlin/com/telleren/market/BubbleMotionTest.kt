@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import kotlin.math.hypot
 
-/** J8, J9: the bubbles move over the clock, gathering to the field's middle (CENTER), and stop with «توقف حرکت (Freeze)». */
+/** The bubbles move over the clock, gathering to the field's middle (CENTER), and stop with «توقف حرکت (Freeze)». */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class BubbleMotionTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J8: the frozen bubble view places the bubbles where they were saved, a drag moves one, the places are kept, and a tap opens its sheet. */
+/** The frozen bubble view places the bubbles where they were saved, a drag moves one, the places are kept, and a tap opens its sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class BubbleViewTest {

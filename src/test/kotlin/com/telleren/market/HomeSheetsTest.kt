@@ -13,7 +13,7 @@ class HomeSheetsTest {
     @Test
     fun anAssetAddedFromTheSheetComesHomeAndItsSheetRemovesIt() {
         val (_, screen) = startHome()
-        // J10: the add sheet's crypto chip lists bitcoin and ethereum, its search narrows them to bitcoin,
+        // The add sheet's crypto chip lists bitcoin and ethereum, its search narrows them to bitcoin,
         // whose row brings it home with the server's price.
         screen.tap("افزودن")
         screen.waitFor("رمزارز", "جستجو...")
@@ -25,7 +25,7 @@ class HomeSheetsTest {
         screen.tap("بیت\u200cکوین")
         assertTrue(screen.waitFor("میلیون").contains("میلیون"))
         assertFalse(screen.texts().contains("بیت\u200cکوین • BTC"))
-        // J11: the card's sheet removes it from home.
+        // The card's sheet removes it from home.
         screen.tap("میلیون")
         screen.tap(screen.waitFor("حذف از لیست").first { it == "حذف از لیست" })
         repeat(100) { if ("میلیون" in screen.texts()) { Thread.sleep(50); screen.idle(40) } }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J33: the server's in-app notification shows as a popup at home; a tap opens its link, logs the click and closes it. */
+/** The server's in-app notification shows as a popup at home; a tap opens its link, logs the click and closes it. */
 @RunWith(RobolectricTestRunner::class)
 class InAppPopupTest {
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class MaintenanceStartTest {
     @Test
     fun maintenanceInTheServersConfigBlocksTheApp() {
-        // J3: the server's maintenance message in a dialog whose only way on is leaving.
+        // The server's maintenance message in a dialog whose only way on is leaving.
         val texts = startApp("""{"is_maintenance":true,"maintenance_message":"سرور در حال تعمیر است"}""").second
             .waitFor("سرور در حال تعمیر است")
         assertTrue(texts.toString(), texts.contains("خروج از برنامه"))

@@ -23,7 +23,7 @@ class MyFcmServiceTest {
 
     @Test
     fun aPushedNotificationIsShownAndDataAloneIsNot() {
-        // J16: a notification message becomes a price alert notification, its title defaulted.
+        // A notification message becomes a price alert notification, its title defaulted.
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.notification.body", "EUR under 1,200") }))
         val posted = shadowOf(manager).allNotifications.single()
         assertEquals("price_alerts", posted.channelId)
@@ -35,7 +35,7 @@ class MyFcmServiceTest {
 
     @Test
     fun aNewTokenReachesTheServerUnderTheDevicesId() {
-        // J17: the token is sent in the background under the stored device id.
+        // The token is sent in the background under the stored device id.
         val server = TestServer.start()
         val device = CurrencyPrefs(service).getDeviceId()
         service.onNewToken("fcm-token-1")

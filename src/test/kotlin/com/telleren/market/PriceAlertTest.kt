@@ -16,7 +16,7 @@ class PriceAlertTest {
     @Test
     fun theCurrencySheetsAlertIsForVipsAndReachesTheServer() {
         val (controller, screen) = startHome()
-        // J14: the card's sheet opens the alert form for its currency.
+        // The card's sheet opens the alert form for its currency.
         screen.tap("دلار آمریکا")
         screen.tap(screen.waitFor("هشدار قیمت").first { it == "هشدار قیمت" })
         screen.waitFor("ثبت هشدار")

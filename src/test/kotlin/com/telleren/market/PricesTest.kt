@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J5, J6, J13: the top bar's refresh brings the server's new price, whose digits roll onto the card and show in its sheet, in Persian and in English digits; a tap while a refresh runs does nothing. */
+/** The top bar's refresh brings the server's new price, whose digits roll onto the card and show in its sheet, in Persian and in English digits; a tap while a refresh runs does nothing. */
 @RunWith(RobolectricTestRunner::class)
 class PricesTest {
     @Test
@@ -22,7 +22,7 @@ class PricesTest {
         admin("prices", """[{"c":"USD","p":1250,"ch":2}]""")
         screen.tap("Refresh")
         assertTrue(screen.waitFor("۱۲۵۰").contains("۱۲۵۰"))
-        // J13: the currency sheet shows the price and the change as the card does.
+        // The currency sheet shows the price and the change as the card does.
         screen.tap("دلار آمریکا")
         assertEquals(2, screen.waitFor("↑ ۲ %").count { it == "۱۲۵۰" })
         screen.back()

@@ -27,7 +27,7 @@ class PurchaseTest {
         val prefs = CurrencyPrefs(controller.get())
         screen.tap("Settings")
         screen.tap(screen.waitFor("عضویت ویژه کهکشان").first { it == "عضویت ویژه کهکشان" })
-        // J19: the store leaves the purchase unpaid: no VIP.
+        // The store leaves the purchase unpaid: no VIP.
         screen.tap(screen.waitFor("پرداخت امن از طریق بازار").first { it == "پرداخت امن از طریق بازار" })
         repeat(100) { if (ShadowToast.getTextOfLatestToast() == null) { Thread.sleep(50); screen.idle(40) } }
         assertEquals("پرداخت لغو شد", ShadowToast.getTextOfLatestToast())

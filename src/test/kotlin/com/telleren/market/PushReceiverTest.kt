@@ -18,7 +18,7 @@ class PushReceiverTest {
 
     @Test
     fun aPushyBroadcastBecomesAPriceAlertNotification() {
-        // J18: the broadcast reaches the receiver that the manifest registers.
+        // The broadcast reaches the receiver that the manifest registers.
         context.sendBroadcast(Intent("pushy.me").setPackage(context.packageName).putExtra("body", "USD passed 1,100,000"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val posted = shadowOf(manager).allNotifications.single()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22: the start's referral prompt registers a friend's code on the server, and shows the server's refusal of this device's own code and of an unknown one. */
+/** The start's referral prompt registers a friend's code on the server, and shows the server's refusal of this device's own code and of an unknown one. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralStartTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J20: a subscription that ended less than a day ago turns a VIP-only action into the renewal offer. */
+/** A subscription that ended less than a day ago turns a VIP-only action into the renewal offer. */
 @RunWith(RobolectricTestRunner::class)
 class RenewalTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: a long-press drag moves a card, the order is saved and kept on the next list from the database; an ad cell and the add button stay put. */
+/** A long-press drag moves a card, the order is saved and kept on the next list from the database; an ad cell and the add button stay put. */
 @RunWith(RobolectricTestRunner::class)
 class ReorderTest {
     @Test

@@ -23,35 +23,35 @@ class SettingsTest {
         screen.waitFor("۱۰۰۰")
         // The top bar's gear opens the settings.
         screen.tap("Settings")
-        // J21: the membership card, with the server's discount and its countdown (under two hours left).
+        // The membership card, with the server's discount and its countdown (under two hours left).
         val card = screen.waitFor("تنظیمات", "عضویت ویژه کهکشان", "بازار - ۲۰% تخفیف")
         assertTrue(card.toString(), card.any { it.startsWith("زمان باقی\u200cمانده: ۰۱:") })
         val prefs = controller.get().getSharedPreferences("currency_prefs", 0)
-        // J30: the support row opens the config's Telegram link; the web version's row shares its link.
+        // The support row opens the config's Telegram link; the web version's row shares its link.
         screen.tap("ارتباط با پشتیبانی")
         val telegram = shadowOf(controller.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://t.me/market_support", telegram.action to telegram.dataString)
         screen.tap("ارسال لینک")
         val share = shadowOf(controller.get()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND to "https://web.market.example/", share.action to share.getStringExtra(Intent.EXTRA_TEXT))
-        // J28, J29: English digits and names reach the cards.
+        // English digits and names reach the cards.
         screen.tap("اعداد انگلیسی (123)")
         screen.tap("نام انگلیسی (کد ارز)")
         assertTrue(screen.waitFor("US Dollar", "1000").contains("1000"))
         assertEquals(false, prefs.getBoolean("persian_digits", true))
         assertEquals(false, prefs.getBoolean("persian_names", true))
-        // J26: the dark theme is kept.
+        // The dark theme is kept.
         screen.tap("حالت شب (تم تیره)")
         assertEquals(2, prefs.getInt("theme_mode", 0))
         // The settings are composed again after the theme changes: a second passes before the next tap.
         repeat(20) { Thread.sleep(50); screen.idle(40) }
-        // J23: the invite row opens this device's code.
+        // The invite row opens this device's code.
         screen.tap("دعوت از دوستان")
         assertTrue(screen.waitFor("کد دعوت شما").contains("کپی کد"))
-        // J7: the bubble view is kept as the default.
+        // The bubble view is kept as the default.
         screen.tap("نمای حبابی")
         assertEquals(true, prefs.getBoolean("default_bubble", false))
-        // J9: the bubble settings show in the bubble view, and are kept.
+        // The bubble settings show in the bubble view, and are kept.
         repeat(20) { Thread.sleep(50); screen.idle(40) }
         screen.waitFor("توقف حرکت (Freeze)", "رنگ\u200cبندی دسته\u200cای", "جذب به مرکز")
         screen.tap("توقف حرکت (Freeze)")
@@ -60,7 +60,7 @@ class SettingsTest {
         assertEquals(true, prefs.getBoolean("freeze_bubbles", false))
         assertEquals(true, prefs.getBoolean("bubble_color_cat", false))
         assertEquals("NORMAL", prefs.getString("gravity_mode", null))
-        // J27: keeping the screen on sets the window's flag, and is kept.
+        // Keeping the screen on sets the window's flag, and is kept.
         screen.tap("روشن ماندن صفحه")
         assertTrue(controller.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
         assertEquals(true, prefs.getBoolean("keep_screen_on", false))

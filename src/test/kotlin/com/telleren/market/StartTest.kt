@@ -16,15 +16,15 @@ class StartTest {
     @Test
     fun theFirstStartAsksForTheViewAndTheNextGoesHome() {
         val (first, screen) = startApp("""{"ver":"1.0.0"}""")
-        // J36: MainApplication has activated AppMetrica, which refuses events before that.
+        // MainApplication has activated AppMetrica, which refuses events before that.
         io.appmetrica.analytics.AppMetrica.reportEvent("start")
-        // J35: the notification permission is asked for at the start (API 33 and later).
+        // The notification permission is asked for at the start (API 33 and later).
         val asked = org.robolectric.Shadows.shadowOf(first.get()).lastRequestedPermission
         assertTrue(asked.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS) && asked.requestCode == 101)
-        // J1: the splash shows first, for a few frames of the looper's clock.
+        // The splash shows first, for a few frames of the looper's clock.
         screen.idle(100)
         assertTrue(screen.texts().contains("قیمت لحظه‌ای بازار"))
-        // J1, J2: the first run's choice, then home in the chosen view.
+        // The first run's choice, then home in the chosen view.
         assertTrue(screen.waitFor("نمای حبابی", "نمای کارتی").contains("شروع استفاده"))
         screen.tap("نمای کارتی")
         screen.tap("شروع استفاده")
@@ -39,7 +39,7 @@ class StartTest {
         val later = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = Screen(later).waitFor("افزودن", "لحظاتی پیش")
         assertTrue(home.toString(), home.contains("لحظاتی پیش") && !home.contains("شروع استفاده"))
-        // J34: back at home asks before leaving; «خیر» stays, «بله، خروج» finishes.
+        // Back at home asks before leaving; «خیر» stays, «بله، خروج» finishes.
         val screen2 = Screen(later)
         screen2.back()
         screen2.tap(screen2.waitFor("خروج از حباب؟").first { it == "خیر" })

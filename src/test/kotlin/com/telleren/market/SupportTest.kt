@@ -22,7 +22,7 @@ class SupportTest {
         val device = CurrencyPrefs(controller.get()).getDeviceId()
         screen.tap("Settings")
         screen.tap(screen.waitFor("تیکت پشتیبانی").first { it == "تیکت پشتیبانی" })
-        // J24: a ticket without a subject is refused; with both it is sent and listed to follow.
+        // A ticket without a subject is refused; with both it is sent and listed to follow.
         screen.waitFor("عنوان تیکت", "متن پیام")
         screen.type("قیمت طلا به روز نمی‌شود", 1)
         screen.tap("ثبت و ارسال تیکت")
@@ -34,7 +34,7 @@ class SupportTest {
         // Its date is today's (the senders write seconds).
         val today = app.market.ui.formatTimestamp(System.currentTimeMillis() / 1000).substringBefore(" ")
         assertTrue(listed.toString(), listed.any { it.startsWith(today) })
-        // J25: the support's answer makes it unread, counted on the settings' tickets row, until it is opened.
+        // The support's answer makes it unread, counted on the settings' tickets row, until it is opened.
         admin("reply", """{"ticket_id":1,"text":"قیمت‌ها دوباره به روز می‌شوند"}""")
         screen.tap("✕")
         repeat(10) { Thread.sleep(50); screen.idle(100) }

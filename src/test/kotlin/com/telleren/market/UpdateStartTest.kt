@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class UpdateStartTest {
     @Test
     fun aNewerVersionOnTheServerBringsTheUpdatePrompt() {
-        // J4: an optional update offers to update now or later.
+        // An optional update offers to update now or later.
         val texts = startApp("""{"ver":"9.9.9","force":"0"}""").second.waitFor("بروزرسانی و دریافت")
         assertTrue(texts.toString(), texts.contains("فعلا نه"))
     }
