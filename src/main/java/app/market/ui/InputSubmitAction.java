@@ -44,7 +44,7 @@ public final class InputSubmitAction implements Callback {
             CoroutineScope scope = this.scope;
             ScopeChecks.launch(scope, null, null, new SendMessageJob(this.inputText, context, this.titleState, mutableState, this.nameState, scope, this.onSubmit, this.loadingState, this.errorState, this.navigator, null), 3);
         } else {
-            Toast.makeText(context, "\u0644\u0637\u0641\u0627\u064b \u067e\u06cc\u0627\u0645 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", 0).show();
+            Toast.makeText(context, "\u0644\u0637\u0641\u0627\u064b \u067e\u06cc\u0627\u0645 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

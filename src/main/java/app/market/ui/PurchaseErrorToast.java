@@ -33,7 +33,7 @@ public final class PurchaseErrorToast extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
-        Toast.makeText(this.$context, "\u062e\u0637\u0627 \u062f\u0631 \u062a\u0627\u06cc\u06cc\u062f \u062e\u0631\u06cc\u062f \u0627\u0632 \u0633\u0631\u0648\u0631. \u0644\u0637\u0641\u0627\u064b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 1).show();
+        Toast.makeText(this.$context, "\u062e\u0637\u0627 \u062f\u0631 \u062a\u0627\u06cc\u06cc\u062f \u062e\u0631\u06cc\u062f \u0627\u0632 \u0633\u0631\u0648\u0631. \u0644\u0637\u0641\u0627\u064b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", Toast.LENGTH_LONG).show();
         return kotlin.Unit.INSTANCE;
     }
 }

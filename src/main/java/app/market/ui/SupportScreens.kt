@@ -72,6 +72,7 @@ import app.data.Ticket
 
 import com.telleren.market.R
 
+import java.util.Calendar
 import java.util.GregorianCalendar
 
 import kotlinx.coroutines.launch
@@ -444,13 +445,12 @@ fun formatTimestamp(timestamp: Long): String {
     val calendar = GregorianCalendar()
     // The timestamp is in seconds, as the ticket senders write it.
     calendar.timeInMillis = timestamp * 1000
-    // These are the Calendar field constants YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY and MINUTE.
     // MONTH is zero-based, which is why one is added.
-    val gYear = calendar.get(1)
-    val gMonth = calendar.get(2) + 1
-    val gDay = calendar.get(5)
-    val hour = calendar.get(11)
-    val minute = calendar.get(12)
+    val gYear = calendar.get(Calendar.YEAR)
+    val gMonth = calendar.get(Calendar.MONTH) + 1
+    val gDay = calendar.get(Calendar.DAY_OF_MONTH)
+    val hour = calendar.get(Calendar.HOUR_OF_DAY)
+    val minute = calendar.get(Calendar.MINUTE)
     val gDaysInMonth = intArrayOf(31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31)
     var gDayNo = gDay
     for (y in 1 until gYear) {

@@ -42,11 +42,11 @@ public final class ValidateAndSendAction implements c4.a {
         boolean isSubjectBlank = kotlin.text.StringsKt.isBlank((String) subjectState.getValue());
         Context context = this.context;
         if (isSubjectBlank) {
-            Toast.makeText(context, "\u0644\u0637\u0641\u0627\u064b \u0645\u0648\u0636\u0648\u0639 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", 0).show();
+            Toast.makeText(context, "\u0644\u0637\u0641\u0627\u064b \u0645\u0648\u0636\u0648\u0639 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
         } else {
             androidx.compose.runtime.MutableState messageState = this.messageState;
             if (kotlin.text.StringsKt.isBlank((String) messageState.getValue())) {
-                Toast.makeText(context, "\u0644\u0637\u0641\u0627\u064b \u067e\u06cc\u0627\u0645 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", 0).show();
+                Toast.makeText(context, "\u0644\u0637\u0641\u0627\u064b \u067e\u06cc\u0627\u0645 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
             } else {
                 String subject = this.subject;
                 kotlinx.coroutines.CoroutineScope scope = this.scope;

@@ -38,11 +38,11 @@ suspend fun verifySubscriptionCoroutine(
         // GMT keeps the computed date independent of the device time zone.
         val o = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
         o.setTimeInMillis(mPurchaseTime * 1000)
-        // Calendar fields 2, 1 and 5 are MONTH (0-based), YEAR and DAY_OF_MONTH.
-        val iMonth = o.get(2)
-        val iYear = o.get(1)
+        // MONTH is zero-based.
+        val iMonth = o.get(Calendar.MONTH)
+        val iYear = o.get(Calendar.YEAR)
         var s = iMonth + 1
-        val iDayMonth = o.get(5)
+        val iDayMonth = o.get(Calendar.DAY_OF_MONTH)
 
         // Gregorian date to Persian (Jalali) date
         val sSize = arrayOf<Int>(0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334)
@@ -150,6 +150,6 @@ suspend fun verifySubscriptionCoroutine(
     } else {
         loading.value = false
         // This runs on the IO dispatcher (SendRequestLauncher), and a toast needs the main thread.
-        withContext(Dispatchers.Main) { Toast.makeText(context, "پرداخت لغو شد", 0).show() }
+        withContext(Dispatchers.Main) { Toast.makeText(context, "پرداخت لغو شد", Toast.LENGTH_SHORT).show() }
     }
 }

@@ -38,7 +38,7 @@ public final class VipWelcomeToast extends SuspendLambda implements Function2<Ob
         Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         String message = this.$config.isVip() ? "\u0627\u0634\u062a\u0631\u0627\u06a9 \u0634\u0645\u0627 \u062a\u0645\u062f\u06cc\u062f \u0634\u062f" : "\ud83c\udf89 \u0628\u0647 \u0646\u0645\u0648\u0646\u0647 \u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f!";
-        Toast.makeText(this.$context, message, 1).show();
+        Toast.makeText(this.$context, message, Toast.LENGTH_LONG).show();
         return kotlin.Unit.INSTANCE;
     }
 }
