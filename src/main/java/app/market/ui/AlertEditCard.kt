@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.c_2 as SizeKt
 import app.currency.CurrencyCatalog
 import base.UnitValue
 import com.telleren.market.data.AlertDto
-import font.FontSpec
 import font.FontWeightValue
 import functions.Callback
 import functions.ContentLambda
@@ -18,7 +17,6 @@ import lambdas.LambdaFactory
 import layout.ArrangementSet
 import layout.BoxMeasureSpec
 import layout.BoxPolicyFactory
-import layout.ColumnContentScope
 import layout.RowPolicies
 import layout.SpacerFactory
 import layout.SpacerLayout
@@ -38,26 +36,28 @@ import runtime.ComposeScope
 import runtime.ComposerBackend
 import runtime.ComposerUpdater
 import runtime.EmptySlot
-import runtime.StateHolder
 import shapes.ShapeConstants
 import theme.PrimaryColor
 import typography.TextStyleSpec
 import units.DpValue
 import units.SpValue
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
 
 class AlertEditCard(
     private val dpConverter: ContentLambda1,
     private val alert: AlertDto,
     private val spConverter: ContentLambda1,
-    private val fontFamily: FontSpec,
-    private val valueState: StateHolder,
+    private val fontFamily: FontFamily,
+    private val valueState: MutableState<Any?>,
     private val onClick: Callback,
     private val alerts: List<*>,
     private val context: Context,
     private val coroutineScope: CoroutineScope,
     private val deviceId: String,
     private val onSave: ContentLambda1,
-    private val enabledState: StateHolder
+    private val enabledState: MutableState<Any?>
 ) : ContentLambda {
 
     /**
@@ -65,7 +65,7 @@ class AlertEditCard(
      * button and a filled save button. Returns the shared unit instance on every path.
      */
     override fun invoke(p1: Any, p2: Any, p3: Any): Any {
-        val scope = p1 as ColumnContentScope
+        val scope = p1 as ColumnScope
         val composer = p2 as ComposeScope
         val flags = (p3 as Number).toInt()
 

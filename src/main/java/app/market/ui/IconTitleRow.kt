@@ -23,12 +23,12 @@ import resfonts.ResourceFonts
 import runtime.ComposeScope
 import runtime.ComposerState
 import runtime.ComposerUpdater
-import runtime.SelectionState
 import text.TextAppearance
 import typography.FontFamilyFactory
 import app.ui.layout.ComposeNodeKeys
 import units.DpValue
 import units.SpValue
+import androidx.compose.runtime.MutableIntState
 
 /**
  * A centered row with the ticket icon and a title. color is used only while selection holds index
@@ -38,7 +38,7 @@ class IconTitleRow(
     val color: Long,
     val dpScale: ContentLambda1,
     val textScale: ContentLambda1,
-    val selection: SelectionState,
+    val selection: MutableIntState,
 ) : BinaryFunction {
 
     @Override

@@ -19,8 +19,8 @@ import runtime.ComposerCore
 import runtime.ComposerUpdater
 import runtime.GroupMarker
 import runtime.ScopeHolder
-import runtime.StateCell
 import window.DialogOptions
+import androidx.compose.runtime.MutableState
 
 /**
  * Shows the referral dialog. The entered code, the loading flag and the error message are kept in
@@ -78,19 +78,19 @@ fun ReferralDialog(
             codeValue = ComposerUpdater.stateOf("", policy)
             composer.updateRemembered(codeValue)
         }
-        val codeState = codeValue as StateCell
+        val codeState = codeValue as MutableState<Any?>
         var loadingValue = GroupHelpers.nextGroup(composer, false, 1282792664)
         if (loadingValue === empty) {
             loadingValue = ComposerUpdater.stateOf(false, policy)
             composer.updateRemembered(loadingValue)
         }
-        val isLoading = loadingValue as StateCell
+        val isLoading = loadingValue as MutableState<Any?>
         var errorValue = GroupHelpers.nextGroup(composer, false, 1282794560)
         if (errorValue === empty) {
             errorValue = ComposerUpdater.stateOf(null, policy)
             composer.updateRemembered(errorValue)
         }
-        val errorState = errorValue as StateCell
+        val errorState = errorValue as MutableState<Any?>
         composer.end(false)
 
         composer.startReplaceableGroup(1282797205)

@@ -3,13 +3,10 @@ package app.market.ui
 import androidx.compose.foundation.a as BackgroundKt
 import androidx.compose.foundation.layout.b_2 as PaddingKt
 import androidx.compose.foundation.layout.c_2 as SizeKt
-import border.Stroke
 import brush.Brushes
 import collections.Lists
 import common.ComposeUnits
-import coroutines.LaunchScope
 import draw.Clipping
-import font.FontSet
 import functions.BinaryFunction
 import functions.Callback
 import functions.ContentLambda1
@@ -35,7 +32,6 @@ import runtime.ComposeScope
 import runtime.ComposerConstants
 import runtime.ComposerCore
 import runtime.ComposerUpdater
-import runtime.StateCell
 import shape.Corners
 import stroke.Strokes
 import style.TextAlignment
@@ -46,6 +42,10 @@ import tokens.OutlineTokens
 import ui.AlignmentConstants
 import app.ui.layout.ComposeNodeKeys
 import ui.ModifierBase
+import androidx.compose.foundation.BorderStroke
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.runtime.MutableState
 
 /**
  * Composable body of the referral dialog. It draws a gradient card holding an icon, a title, a
@@ -53,15 +53,15 @@ import ui.ModifierBase
  * owned and remembered by ReferralDialog, so they outlive each recomposition of this lambda.
  */
 class ReferralDialogContent(
-    val giftFont: FontSet,
-    val fieldFont: FontSet,
-    val codeState: StateCell,
-    val errorState: StateCell,
+    val giftFont: FontFamily,
+    val fieldFont: FontFamily,
+    val codeState: MutableState<Any?>,
+    val errorState: MutableState<Any?>,
     val onSubmit: Callback,
     val onSkip: Callback,
-    val scope: LaunchScope,
+    val scope: CoroutineScope,
     val deviceId: String?,
-    val isLoading: StateCell,
+    val isLoading: MutableState<Any?>,
 ) : BinaryFunction {
     override fun invoke(p0: Any?, p1: Any?): Any {
         val composer = p0 as ComposeScope
@@ -269,7 +269,7 @@ class ReferralDialogContent(
             val outlineBrush = Brushes.linear(Lists.of(outlineColors))
             Buttons.outlined(
                 outlinedClick, outlinedModifier, false, outlinedShape, outlinedColors, null,
-                Stroke(outline.width, outlineBrush), null, null,
+                BorderStroke(outline.width, outlineBrush), null, null,
                 GroupLambdas.remember(2005565318, DialogButtons(fieldFont, 4), composer), composer, 805306368, 420,
             )
 

@@ -10,7 +10,6 @@ import clipping.RoundedIconFactory
 import composables.ComposableLambdas
 import core.Completion
 import fonts.FontFamilies
-import fonts.FontGroup
 import fonts.FontWeightValue
 import functions.Callback
 import functions.ContentLambda
@@ -21,7 +20,6 @@ import graphics.GraphicsDefaults
 import graphics.SolidPainter
 import groups.PressRememberLambda
 import icons.ImageVectorHolder
-import interaction.InteractionState
 import layouts.Arrangements
 import layouts.BoxMeasurePolicy
 import layouts.ColumnPolicies
@@ -46,8 +44,6 @@ import runtime.ComposeScope
 import runtime.ComposerState
 import runtime.ComposerUpdater
 import runtime.EmptySlot
-import runtime.MutableValueState
-import runtime.ReadableState
 import shapes.ShapeDefaults
 import text.TextAppearance
 import typography.SpUnits
@@ -56,6 +52,10 @@ import units.DpValue
 import units.SpValue
 import vectors.VectorBuilder
 import vectors.VectorDefaults
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * One content lambda whose branch is chosen by kind (0, 1, 2, anything else). The four value slots
@@ -76,8 +76,8 @@ class ScreenLambda private constructor(
      */
     constructor(
         viewModel: AdConfigViewModel,
-        visibleState: MutableValueState,
-        dialogState: MutableValueState,
+        visibleState: MutableState<Any?>,
+        dialogState: MutableState<Any?>,
         context: Context,
     ) : this(3, context, dialogState, viewModel, visibleState)
 
@@ -86,10 +86,10 @@ class ScreenLambda private constructor(
      * loadingState in flagState.
      */
     constructor(
-        fontFamily: FontGroup,
+        fontFamily: FontFamily,
         context: Context,
-        loadingState: MutableValueState,
-        codeState: MutableValueState,
+        loadingState: MutableState<Any?>,
+        codeState: MutableState<Any?>,
     ) : this(2, fontFamily, context, codeState, loadingState)
 
     /**
@@ -98,10 +98,10 @@ class ScreenLambda private constructor(
      * buttons.
      */
     constructor(
-        titleFont: FontGroup,
+        titleFont: FontFamily,
         onDismiss: Callback,
         onConfirm: Callback,
-        labelFont: FontGroup,
+        labelFont: FontFamily,
     ) : this(1, titleFont, onDismiss, onConfirm, labelFont)
 
     /**
@@ -112,8 +112,8 @@ class ScreenLambda private constructor(
     constructor(
         dpScale: ContentLambda1,
         spScale: ContentLambda1,
-        fontFamily: FontGroup,
-        loadingState: MutableValueState,
+        fontFamily: FontFamily,
+        loadingState: MutableState<Any?>,
     ) : this(0, fontFamily, dpScale, spScale, loadingState)
 
     @Override
@@ -139,7 +139,7 @@ class ScreenLambda private constructor(
                 }
                 // Each composition reads the loading flag. True draws a spinner sized from 20
                 // through dpScale. False draws bold text sized from 14 through spScale.
-                if ((flagState as MutableValueState).value as Boolean) {
+                if ((flagState as MutableState<Any?>).value as Boolean) {
                     val composerState = composer as ComposerState
                     // The two branches use different replace-group keys, so flipping the flag
                     // swaps the content instead of reusing the other branch's slots. Each start
@@ -174,7 +174,7 @@ class ScreenLambda private constructor(
                         ((dataState as ContentLambda1).invoke(size) as SpValue).value,
                         null,
                         bold,
-                        textStyle as FontGroup,
+                        textStyle as FontFamily,
                         0L,
                         null,
                         null,
@@ -358,7 +358,7 @@ class ScreenLambda private constructor(
                     0L,
                     SpUnits.sp(28),
                     null,
-                    textStyle as FontGroup,
+                    textStyle as FontFamily,
                     0L, 0,
                     0L,
                     null,
@@ -414,7 +414,7 @@ class ScreenLambda private constructor(
                 val border = BorderFactory.stroke(ColorValue.withAlpha(ColorValue.outline, 0.3f), 1)
                 // flagState holds labelFont in kind 1. It feeds ButtonLabel kind 0 for dismiss and
                 // kind 1 for confirm.
-                val labelFont = flagState as FontGroup
+                val labelFont = flagState as FontFamily
                 val dismissLabel = ComposableLambdas.remember(-1586299771, DialogButtons(labelFont, 0), composer)
                 // The outlined button calls onAction, which holds onDismiss. The filled button
                 // below calls dataState, which holds onConfirm.
@@ -490,7 +490,7 @@ class ScreenLambda private constructor(
 
                 val labelSize = SpUnits.sp(12)
                 val labelColor = ColorValue.withAlpha(ColorValue.caption, 0.6f)
-                val fontFamily = textStyle as FontGroup
+                val fontFamily = textStyle as FontFamily
                 TextComposable.text(
                     "\u06a9\u062f \u062f\u0639\u0648\u062a \u0634\u0645\u0627",
                     null,
@@ -512,8 +512,8 @@ class ScreenLambda private constructor(
                 )
                 SpacerFactory.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8f))
                 // While loading, the code line shows "..." whatever codeState holds.
-                val loading = (flagState as MutableValueState).value as Boolean
-                val codeState: ReadableState = dataState as MutableValueState
+                val loading = (flagState as MutableState<Any?>).value as Boolean
+                val codeState: State<Any?> = dataState as MutableState<Any?>
                 // When not loading, the text is codeState's value as it stands, including null.
                 val code = if (loading) "..." else codeState.value as String?
                 val monospace = FontFamilies.monospace
@@ -581,7 +581,7 @@ class ScreenLambda private constructor(
             else -> {
                 // This branch has no skip test and never reads p3, so it runs fully on every call.
                 val composer = p2 as ComposeScope
-                val visibleState = flagState as MutableValueState
+                val visibleState = flagState as MutableState<Any?>
                 val info = visibleState.value as AppVersionInfo?
                 if (info != null) {
                     val scrim = androidx.compose.foundation.a.b(
@@ -595,12 +595,12 @@ class ScreenLambda private constructor(
                     // as long as this slot.
                     var interaction = composerState.rememberedValue()
                     if (interaction === empty) {
-                        interaction = InteractionState()
+                        interaction = MutableInteractionSource()
                         composerState.updateRememberedValue(interaction)
                     }
-                    val interactionSource = interaction as InteractionState
+                    val interactionSource = interaction as MutableInteractionSource
                     var scrimAction = PressRememberLambda.endAndRemember(composerState, false, 411069861)
-                    val dialogState = onAction as MutableValueState
+                    val dialogState = onAction as MutableState<Any?>
                     // The scrim action (StateSetterAction kind 28) and the dismiss action (kind
                     // 29) are created only when their slot is empty. A later, different
                     // dialogState is not picked up.

@@ -2,14 +2,15 @@ package app.market.ui
 
 import android.app.Activity
 import android.view.Window
-import animation.AnimatedFloatState
 import animation.DisposeAction
 import core.Completion
-import graphics.LayerScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * Kind 0 sets a layer's alpha; any other kind adds or clears a window flag. keepScreenOn gates
- * both, and target is an AnimatedFloatState or an Activity to match.
+ * both, and target is an Animatable<Float, AnimationVector1D> or an Activity to match.
  */
 class WindowFlagLambda(
     val kind: Int,
@@ -20,11 +21,11 @@ class WindowFlagLambda(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val layer = p1 as LayerScope
+                val layer = p1 as GraphicsLayerScope
                 if (this.keepScreenOn) {
                     // A null state gives alpha 0, so the layer is fully transparent rather than
                     // left unchanged.
-                    val state = this.target as AnimatedFloatState?
+                    val state = this.target as Animatable<Float, AnimationVector1D>?
                     layer.alpha = if (state != null) (state.value as Number).toFloat() else 0.0f
                 }
                 return Completion.INSTANCE

@@ -19,7 +19,6 @@ import component.ActivityComponentManager
 import component.ComponentHolderViewModel
 import composition.ContentLambda
 import entry.EntryPointLookup
-import extras.ViewModelExtras
 import injection.ComponentManager
 import ir.cafebazaar.poolakey.Payment
 import ir.cafebazaar.poolakey.config.PaymentConfiguration
@@ -34,11 +33,12 @@ import main.InjectionListener
 import provider.ViewModelLookup
 import app.market.ui.MainContent
 import startup.ActivityStartup
-import ui.ComposeHostView
 import ui.DecorViewSetup
 import viewmodel.ActivityEntryPoint
 import viewmodel.ComponentViewModelFactory
 import viewmodel.ViewModelFactory
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class MainActivity : BaseActivity(), ComponentManager {
     private var tapsellAd: u_2? = null
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity(), ComponentManager {
                     as ComponentHolderViewModel
             tapsellAd = activityProvider.stateHolder
             if (tapsellAd!!.a_2 == null) {
-                tapsellAd!!.a_2 = e() as ViewModelExtras
+                tapsellAd!!.a_2 = e() as CreationExtras
             }
         }
     }
@@ -158,14 +158,14 @@ class MainActivity : BaseActivity(), ComponentManager {
         // Reuse an existing compose host view, or install a new one with the view-tree owners set
         val screenContent = MainContent(2, this)
         val composable = ContentLambda(476824999, screenContent, true)
-        // The first child of the content frame is reused only if it is already a ComposeHostView.
+        // The first child of the content frame is reused only if it is already a ComposeView.
         val existing = (window.decorView.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
-        val composeView = existing as? ComposeHostView
+        val composeView = existing as? ComposeView
         if (composeView != null) {
             composeView.setParentCompositionContext(null)
             composeView.setContent(composable as (@androidx.compose.runtime.Composable () -> Unit))
         } else {
-            val newView = ComposeHostView(this)
+            val newView = ComposeView(this)
             newView.setParentCompositionContext(null)
             newView.setContent(composable as (@androidx.compose.runtime.Composable () -> Unit))
             val decorView = window.decorView
