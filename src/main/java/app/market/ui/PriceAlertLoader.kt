@@ -8,13 +8,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PriceAlertLoader(
-    private val accountKey: String,
+    private val deviceId: String,
     private val alertsState: MutableState<List<Any>>,
     private val loadingState: MutableState<Boolean>
 ) {
     suspend fun load() {
         try {
-            val alerts = withContext(Dispatchers.IO) { fetchPriceAlerts(accountKey) }
+            val alerts = withContext(Dispatchers.IO) { fetchPriceAlerts(deviceId) }
             // On failure the previous alert list stays in place.
             alertsState.value = alerts
             Log.d("PriceAlertPanel", "fetched ${alerts.size} alerts")

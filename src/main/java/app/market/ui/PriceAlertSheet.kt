@@ -59,7 +59,7 @@ private val lalezarFontFamily = FontFamily(Font(R.font.lalezar))
 fun PriceAlertSheet(
     currentPrice: String,
     currentSymbol: String,
-    assetCategory: String?,
+    deviceId: String?,
     prefs: CurrencyPrefs,
     onCancel: () -> Unit,
     onShowPremium: () -> Unit,
@@ -92,7 +92,7 @@ fun PriceAlertSheet(
     // The Unit key runs this once each time the sheet enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        PriceAlertLoader(assetCategory ?: "", existingAlerts, isLoading).load()
+        PriceAlertLoader(deviceId ?: "", existingAlerts, isLoading).load()
     }
 
     Column(
