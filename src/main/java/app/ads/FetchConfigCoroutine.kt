@@ -6,10 +6,8 @@ import kotlinx.coroutines.flow.update
 
 class FetchConfigCoroutine(
     private val forceRefresh: Boolean,
-    private val parentViewModel: AdConfigViewModel
+    private val viewModel: AdConfigViewModel
 ) {
-    private var viewModel: AdConfigViewModel = parentViewModel
-
     suspend operator fun invoke() {
         // A forced refresh leaves isRefreshing as it is at the start; every exit below still sets
         // it false.

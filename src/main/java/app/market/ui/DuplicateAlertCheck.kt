@@ -13,7 +13,7 @@ import app.currency.NotificationAdRepository
  * none matches.
  */
 class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String, val currentPrice: String, val context: Context, val token: String, val onSuccess: () -> Unit, val onComplete: () -> Unit, val isLoading: MutableState<Boolean>, val selectedTab: MutableIntState, val thresholdPercent: MutableIntState, val targetText: MutableState<String>, val alerts: MutableState<List<AlertDto>>) {
-    suspend operator fun `invoke`(scope: Any?) {
+    suspend operator fun invoke(scope: Any?) {
         // isLoading is set here and reset before every return below.
         isLoading.value = true
 
@@ -111,14 +111,14 @@ class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String
             }
         }
 
-        val fetchNotificationAd = NotificationAdRepository
+        val sent = NotificationAdRepository
             .setAlert(token, symbol, alertType, price, currentPriceDouble)
 
         isLoading.value = false
 
         // onSuccess runs before onComplete, and both run only on success. A failure shows a toast
         // and calls neither.
-        if (fetchNotificationAd) {
+        if (sent) {
             Toast.makeText(context, "✅ هشدار با موفقیت فعال شد", Toast.LENGTH_SHORT).show()
             onSuccess.invoke()
             onComplete.invoke()
