@@ -17,12 +17,14 @@ class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String
         // isLoading is set here and reset before every return below.
         isLoading.value = true
 
+        // The typed target with Persian digits made Latin and commas removed.
+        val targetInput = PriceViews.toLatinDigits(targetText.value).replace(",", "")
         // On tab 1 the sent value is the percent itself. Otherwise it is the parsed target, or 0
         // when unparsable.
         val price = if (selectedTab.intValue == 1) {
             thresholdPercent.intValue.toFloat()
         } else {
-            PriceViews.toLatinDigits(targetText.value).replace(",", "").toFloatOrNull() ?: 0.0f
+            targetInput.toFloatOrNull() ?: 0.0f
         }
         val alertType = if (selectedTab.intValue == 1) 0 else 1
         Log.d("DuplicateCheck", "=== بررسی تکراری ===")
@@ -92,9 +94,8 @@ class DuplicateAlertCheck(val existingAlerts: List<AlertDto>, val symbol: String
                 return
             }
         } else {
-            // Persian digits become Latin and commas go, as for the sent target. Text that still
-            // fails to parse counts as 0.0.
-            val target = PriceViews.toLatinDigits(targetText.value).replace(",", "").toDoubleOrNull() ?: 0.0
+            // The same cleaned input as the sent target. Text that still fails to parse counts as 0.0.
+            val target = targetInput.toDoubleOrNull() ?: 0.0
             Log.d("DuplicateCheck", "target: $target")
 
             if (alerts.value.any {
