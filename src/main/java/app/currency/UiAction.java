@@ -6,12 +6,13 @@ import app.market.ui.SendRequestLauncher;
 import app.ui.platform.TranslationCompat;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+
+import androidx.compose.ui.window.DialogWindowProvider;
 
 public final class UiAction implements c4.a {
     public final int kind;
@@ -32,10 +33,10 @@ public final class UiAction implements c4.a {
                 return Unit.instance;
             case 1:
                 ViewParent parent = ((View) this.target).getParent();
-                Dialog dialog = parent instanceof Dialog ? (Dialog) parent : null;
+                DialogWindowProvider dialog = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
                 Window window = dialog != null ? dialog.getWindow() : null;
-                // Runs only when the view's parent is a Dialog that has a window, and only on API
-                // 31 or later.
+                // Runs only when the view's parent is a dialog's layout that provides its window,
+                // and only on API 31 or later.
                 if (window != null && Build.VERSION.SDK_INT >= 31) {
                     TranslationCompat.updateWindow(window);
                 }
