@@ -40,6 +40,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,20 +78,21 @@ object AlertComponents {
         val offsetX = remember { Animatable(0f) }
         val scope = rememberCoroutineScope()
         val surfaceColor = MaterialTheme.colorScheme.surface
+        val currentOnDelete by rememberUpdatedState(onDelete)
         Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(sDp(20.0)))
                 .pointerInput(Unit) {
                     // The Unit key keeps one gesture detector for the box's lifetime. The
-                    // callbacks read offsetX and scope, which are remembered, so the detector sees
-                    // the current offset on every event.
+                    // callbacks read offsetX, scope and the latest onDelete, which are remembered,
+                    // so the detector sees the current offset and row on every event.
                     detectHorizontalDragGestures(
                         onDragEnd = {
                             scope.launch {
                                 // a swipe past the threshold deletes, then the row springs back
                                 if (offsetX.value < -250f) {
-                                    onDelete()
+                                    currentOnDelete()
                                 }
                                 // This runs after onDelete too, so a drag that is released short
                                 // of the threshold always springs back to 0 and nothing is
