@@ -325,9 +325,11 @@ object AdHelperMerged {
             }
             val firebaseApp = Z2.f_2.b()
             firebaseApp.a()
-            // A present analytics connector cannot be used as the expected type.
-            if (firebaseApp.d.a(a3.a::class.java) != null) {
-                throw ClassCastException()
+            // A present analytics connector takes the event under the "fcm" origin.
+            val connector = firebaseApp.d.a(a3.a::class.java) as a3.a?
+            if (connector != null) {
+                connector.logEvent("fcm", messageType, scionData as Bundle)
+                return
             }
             Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing")
         }
